@@ -1,0 +1,37 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.galnolio.dr.saeid.galnolio.activity.galnolio.OutToorDetActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Opens external tour details, passing the tapped tour's cities and search ids.
+ */
+class ExternalTourClickListener implements View.OnClickListener {
+    final ExternalTourAdapter adapter;
+    final ExternalTourAdapter.ExternalTourViewHolder holder;
+    final ArrayList names;
+    final ArrayList sids;
+
+    ExternalTourClickListener(ExternalTourAdapter externalTourAdapter, ExternalTourAdapter.ExternalTourViewHolder externalTourViewHolder, ArrayList arrayList, ArrayList arrayList2) {
+        adapter = externalTourAdapter;
+        holder = externalTourViewHolder;
+        names = arrayList;
+        sids = arrayList2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(holder.itemView.getContext(), OutToorDetActivity.class);
+
+        // names and sids are parallel, so entry i of each comes from the same search entry. Both
+        // raw lists must hold only Strings.
+        intent.putStringArrayListExtra("names", names);
+        intent.putStringArrayListExtra("sid", sids);
+
+        holder.itemView.getContext().startActivity(intent);
+    }
+}

@@ -1,0 +1,31 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelDetileActivity;
+import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
+
+/**
+ * Opens hotel details for the hotel whose detail button was tapped in HotelListAdapter2.
+ */
+class HotelListItemClickListener implements View.OnClickListener {
+    final HotelListAdapter2 adapter;
+    final HotelListAdapter2.HotelListViewHolder holder;
+    final HotelListModel.DataBean hotel;
+
+    HotelListItemClickListener(HotelListAdapter2 hotelListAdapter2, HotelListAdapter2.HotelListViewHolder hotelListViewHolder, HotelListModel.DataBean dataBean) {
+        adapter = hotelListAdapter2;
+        holder = hotelListViewHolder;
+        hotel = dataBean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(holder.itemView.getContext(), HotelDetileActivity.class);
+        // The id goes out with whatever type getId returns, and the receiver has to read it with
+        // the matching getter.
+        intent.putExtra("idHotelSelected", hotel.getId());
+        holder.itemView.getContext().startActivity(intent);
+    }
+}

@@ -1,0 +1,112 @@
+package app.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.galnolio.dr.saeid.galnolio.R;
+import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelDetModel;
+
+import java.util.List;
+
+/**
+ * Rooms of one hotel. Each row's reserve button opens booking for that room.
+ */
+public class RoomListAdapter extends RecyclerView.Adapter<RoomListAdapter.RoomViewHolder> {
+    private List<HotelDetModel.RoomsBean> rooms;
+
+    public RoomListAdapter(List<HotelDetModel.RoomsBean> rooms) {
+        // The caller's list is stored as is. A null list shows zero rows.
+        this.rooms = rooms;
+
+    }
+
+    @Override
+    public void onBindViewHolder(RoomViewHolder holder, int position) {
+        try {
+            HotelDetModel.RoomsBean room = rooms.get(position);
+            holder.oldPriceView.setText(room.getOrginalPrice());
+            holder.roomNameView.setText(room.getRoomName());
+            holder.priceView.setText(room.getPrice());
+            // Food codes "0" to "3" each get their own fixed label. Any other code, or no match,
+            // leaves the label the recycled row already had.
+            if(room.getFood().equals("0"))
+                {
+                holder.foodView.setText("ندارد");
+                }
+                else
+                if(room.getFood().equals("1"))
+                {
+
+                    holder.foodView.setText("صبحانه");
+                }
+            else
+                if(room.getFood().equals("2"))
+                {
+
+                    holder.foodView.setText("صبحانه/نهار");
+                }
+            else
+                if(room.getFood().equals("3"))
+                {
+
+                    holder.foodView.setText("صبحانه/نهار/شام");
+                }
+            holder.capacityView.setText(room.getCapacity());
+
+                String ss = room.getRoomImage();
+            // An empty image name skips the load, and the image view keeps whatever it showed
+            // before.
+            if (!ss.isEmpty()){
+                b.b.a.c_2.b(holder.itemView.getContext()).a(ss).a(holder.imageView);
+            }
+            // The listener is set on every bind, so the button always reserves the room now shown
+            // in this holder.
+            holder.reserveButton.setOnClickListener(new RoomReserveClickListener(this, holder, room));
+
+        } catch (Exception ex) {
+            // Any exception above is logged, and binding for this row stops at that point.
+            Log.i("logtestii", ex.getMessage());
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        if (rooms != null)
+            return rooms.size();
+        return 0;
+    }
+
+    @Override
+    public RoomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_list_room, parent, false);
+        return new RoomViewHolder(view);
+    }
+
+    /**
+     * Keeps the room row's views, looked up once when the holder is created.
+     */
+    public class RoomViewHolder extends RecyclerView.ViewHolder {
+        private ImageView imageView;
+        private TextView foodView, priceView, oldPriceView, capacityView, roomNameView;private Button reserveButton;
+
+
+        public RoomViewHolder(View itemView) {
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.iv_listroom);
+            foodView = (TextView) itemView.findViewById(R.id.tv_listroom_sobhane);
+            priceView = (TextView) itemView.findViewById(R.id.tv_price_listroom);
+            oldPriceView = (TextView) itemView.findViewById(R.id.tv_oldprice_listroom);
+            capacityView = (TextView) itemView.findViewById(R.id.tv_capacity_listroom);
+            reserveButton = (Button) itemView.findViewById(R.id.bt_rezerv_listroom);
+            roomNameView = (TextView) itemView.findViewById(R.id.tv_name_listroom);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.hotel.booking;
+
+import android.widget.Toast;
+
+import com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelDetileActivity;
+
+/**
+ * Fills the comment tab from HotelDetileActivity.hotelDetail when the timer fires; the Long value
+ * is ignored. The cast fails with ClassCastException under any other activity.
+ */
+class CommentCountConsumer implements c.b.d.f_2<Long> {
+    final CommentListFragment fragment;
+
+    CommentCountConsumer(CommentListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Long aLong) throws Exception {
+        // A null hotelDetail shows only a toast, and the loading view stays visible.
+        if (((HotelDetileActivity) this.fragment.l()).hotelDetail != null) {
+            // An empty list shows "(0)" and the no-comments view, and the adapter is left unset.
+            if (((HotelDetileActivity) this.fragment.l()).hotelDetail.getComment().size() == 0) {
+                this.fragment.commentCountView.setText("(0)");
+                this.fragment.loadingView.setVisibility(8);
+                this.fragment.commentsContainer.setVisibility(0);
+                this.fragment.noCommentsView.setVisibility(0);
+                return;
+            }
+            this.fragment.commentAdapter.setComments(((HotelDetileActivity) this.fragment.l()).hotelDetail.getComment());
+            this.fragment.commentsContainer.setVisibility(0);
+            this.fragment.loadingView.setVisibility(8);
+            this.fragment.noCommentsView.setVisibility(8);
+            this.fragment.commentCountView.setText("(" + ((HotelDetileActivity) this.fragment.l()).hotelDetail.getComment().size() + ")");
+            return;
+        }
+        Toast.makeText(this.fragment.l(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید", 0).show();
+    }
+}

@@ -1,0 +1,68 @@
+package app.hotel.booking;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.adapter.HotelCommentAdapter;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+import com.galnolio.dr.saeid.galnolio.R;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Comment tab. It starts on the loading view and waits 500 ms before CommentCountConsumer reads
+ * HotelDetileActivity.hotelDetail, so that field must be set by then.
+ */
+public class CommentListFragment extends android.support.v4.app.l {
+    HotelCommentAdapter commentAdapter;
+    TextView commentCountView;
+    LinearLayout loadingView;
+    RelativeLayout commentsContainer;
+    RelativeLayout noCommentsView;
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_coment_list_frg, viewGroup, false);
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        super.a(view, bundle);
+        bindViews(view);
+    }
+
+    /**
+     * loadingView starts visible and commentsContainer gone, and CommentCountConsumer flips them.
+     * Every field it reads must be assigned before the subscription below, or the tick finds
+     * nulls.
+     */
+    private void bindViews(View view) {
+        try {
+            this.loadingView = (LinearLayout) view.findViewById(R.id.ll_loading_comment_linear);
+            this.loadingView.setVisibility(0);
+            this.noCommentsView = (RelativeLayout) view.findViewById(R.id.rv_listroom_noitemcomment);
+            this.commentsContainer = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_comment);
+            this.commentsContainer.setVisibility(8);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_commentList);
+            recyclerView.setLayoutManager(new LinearLayoutManager(e().getApplicationContext(), 1, false));
+            recyclerView.setHasFixedSize(true);
+            this.commentAdapter = new HotelCommentAdapter();
+            recyclerView.setAdapter(this.commentAdapter);
+            this.commentCountView = (TextView) view.findViewById(R.id.tv_comment_hotel_det_tedad);
+            // Shows the comments shortly after the view is created
+            G.getInstance().createHelper().b(c.b.m.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new CommentCountConsumer(this)));
+        } catch (Exception e) {
+            // Any failure here is only logged, and the tab stays on the loading view.
+            Log.i("logtestii", "eror" + e.getMessage());
+        }
+    }
+}

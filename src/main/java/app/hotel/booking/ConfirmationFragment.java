@@ -1,0 +1,73 @@
+package app.hotel.booking;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
+
+import com.galnolio.dr.saeid.galnolio.R;
+import com.galnolio.dr.saeid.galnolio.activity.galnolio.FollowReserv;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Final booking step. It shows the follow code passed under "followcode" and a circular indicator
+ * with a 360 maximum, which ProgressTicker advances one step per second, so it fills in about six
+ * minutes.
+ */
+public class ConfirmationFragment extends android.support.v4.app.l implements View.OnClickListener {
+    CircularProgressIndicator progressIndicator;
+    int progress;
+    private c.b.b.b_2 timerSubscription;
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_confirmation_frg, viewGroup, false);
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        super.a(view, bundle);
+        bindViews(view);
+    }
+
+    private void bindViews(View view) {
+        try {
+            ((Button) view.findViewById(R.id.btn_confirmation_next)).setOnClickListener(this);
+            String string = j().getString("followcode");
+            ((TextView) view.findViewById(R.id.tv_confirmation_fallow)).setText(string);
+            this.progressIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_confirmation);
+            this.progressIndicator.setMaxProgress(360.0d);
+            this.progressIndicator.setEnabled(true);
+            // Reset before subscribing, because ProgressTicker reads and increments this field on
+            // every tick.
+            this.progress = 0;
+            this.timerSubscription = c.b.m.interval(1L, TimeUnit.SECONDS).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ProgressTicker(this));
+        } catch (Exception e) {
+            Log.i("logtestii", "eror" + e.getMessage());
+        }
+    }
+
+    @Override
+    public void N() {
+        // Disposing stops ProgressTicker from updating progressIndicator after this point.
+        this.timerSubscription.dispose();
+        super.N();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.btn_confirmation_next) {
+            // The current activity is finished after FollowReserv starts, so back navigation does
+            // not return to this step.
+            a(new Intent(l(), FollowReserv.class));
+            e().finish();
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.hotel.booking;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.galnolio.dr.saeid.galnolio.R;
+import com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelDetileActivity;
+
+/**
+ * Hotel info tab. Unlike the comment tab there is no delay: hotelDetail is read once when the view
+ * is created. If it is still null, the user gets a toast and the loading layout stays.
+ */
+public class HotelInfoFragment extends android.support.v4.app.l {
+    private TextView typeText;
+    private ImageView starImage;
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_information_hotel_frg, viewGroup, false);
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        super.a(view, bundle);
+        bindViews(view);
+    }
+
+    /**
+     * Lookups happen outside the try, so a wrong view cast here propagates instead of being
+     * logged.
+     */
+    private void bindViews(View view) {
+        this.typeText = (TextView) view.findViewById(R.id.tv_hotel_det_info_apartemandaraje);
+        TextView nameText = (TextView) view.findViewById(R.id.tv_hotel_det_info_name);
+        TextView shrineDistanceText = (TextView) view.findViewById(R.id.tv_hotel_det_info_dectoshrine);
+        TextView airportDistanceText = (TextView) view.findViewById(R.id.tv_hotel_det_info_dectoair);
+        TextView trainDistanceText = (TextView) view.findViewById(R.id.tv_hotel_det_info_dectorain);
+        TextView percentText = (TextView) view.findViewById(R.id.tv_hotel_det_info_present);
+        TextView descriptionText = (TextView) view.findViewById(R.id.tv_hotel_det_description);
+        TextView addressText = (TextView) view.findViewById(R.id.tv_hotel_det_info_addres);
+        this.starImage = (ImageView) view.findViewById(R.id.iv_hotel_det_info_image);
+        LinearLayout loadingLayout = (LinearLayout) view.findViewById(R.id.ll_loading_inforoom_linear);
+        RelativeLayout contentLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_ebaout);
+        try {
+            if (((HotelDetileActivity) e()).hotelDetail != null) {
+                loadingLayout.setVisibility(8);
+                contentLayout.setVisibility(0);
+                nameText.setText(((HotelDetileActivity) e()).hotelDetail.getName());
+                addressText.setText(((HotelDetileActivity) e()).hotelDetail.getAddress());
+                descriptionText.setText(((HotelDetileActivity) e()).hotelDetail.getIntroText());
+                airportDistanceText.setText(((HotelDetileActivity) e()).hotelDetail.getCloseToAirport());
+                trainDistanceText.setText(((HotelDetileActivity) e()).hotelDetail.getCloseToTrain());
+                // The percent gets a leading " % ", so 20 shows as " % 20".
+                percentText.setText(" % " + ((HotelDetileActivity) e()).hotelDetail.getPercent());
+                shrineDistanceText.setText(((HotelDetileActivity) e()).hotelDetail.getCloseToTrain());
+                // getType() is passed as is. A null value makes the string switch throw
+                // NullPointerException, which the catch logs after the text fields are already
+                // filled.
+                showRating(((HotelDetileActivity) e()).hotelDetail.getType());
+                return;
+            }
+            Toast.makeText(l(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان کنید", 0).show();
+        } catch (Exception e) {
+            Log.i("logtestii", "eror" + e.getMessage());
+        }
+    }
+
+    // Types 1-5 are star ratings shown as images, 6-9 are grades shown as text
+    private void showRating(String rating) {
+        // Values outside "1" to "9" leave starImage and typeText exactly as the layout set them.
+        switch (rating) {
+            case "1":
+                this.starImage.setImageResource(R.drawable.ic_1star);
+                return;
+            case "2":
+                this.starImage.setImageResource(R.drawable.ic_2star);
+                return;
+            case "3":
+                this.starImage.setImageResource(R.drawable.ic_3star);
+                return;
+            case "4":
+                this.starImage.setImageResource(R.drawable.ic_4star);
+                return;
+            case "5":
+                this.starImage.setImageResource(R.drawable.ic_5star);
+                return;
+            // For grades 6 to 9, the star image is hidden and typeText is shown in yellow. For 1
+            // to 5, typeText keeps its layout visibility.
+            case "6":
+                this.starImage.setVisibility(8);
+                this.typeText.setVisibility(0);
+                this.typeText.setText("\u0645\u0639\u0645\u0648\u0644\u06cc");
+                this.typeText.setTextColor(w().getColor(R.color.yellow));
+                return;
+            case "7":
+                this.starImage.setVisibility(8);
+                this.typeText.setVisibility(0);
+                this.typeText.setText("خوب");
+                this.typeText.setTextColor(w().getColor(R.color.yellow));
+                return;
+            case "8":
+                this.starImage.setVisibility(8);
+                this.typeText.setVisibility(0);
+                this.typeText.setText("خیلی خوب");
+                this.typeText.setTextColor(w().getColor(R.color.yellow));
+                return;
+            case "9":
+                this.starImage.setVisibility(8);
+                this.typeText.setVisibility(0);
+                this.typeText.setText("\u0639\u0627\u0644\u06cc");
+                this.typeText.setTextColor(w().getColor(R.color.yellow));
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.hotel.booking;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.galnolio.dr.saeid.galnolio.R;
+import com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelDetileActivity;
+import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelDetModel;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Shows a single marker titled hotelName at latitude/longitude, taken from the host activity's
+ * hotelDetail.
+ */
+public class HotelMapFragment extends android.support.v4.app.l implements com.google.android.gms.maps.e_2 {
+
+    private double latitude;
+    private double longitude;
+    private String hotelName;
+    private com.google.android.gms.maps.c_2 googleMap;
+
+    public HotelMapFragment() {
+    }
+
+    @Override
+    public void U() {
+        super.U();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.fragment_main_app, container, false);
+        SupportMapFragment mapFragment = (SupportMapFragment) k().a(R.id.map1);
+        mapFragment.a((com.google.android.gms.maps.e_2) this);
+
+        return rootView;
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+
+        try {
+            // Casting l() throws unless the host is HotelDetileActivity. That error and any parse
+            // error from fillHotelData are only logged, and the fields keep their defaults.
+            if(((HotelDetileActivity) l()).hotelDetail != null)
+                fillHotelData(((HotelDetileActivity) l()).hotelDetail);
+            else
+                Toast.makeText(l(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید"
+                        , Toast.LENGTH_SHORT).show();
+        }
+        catch (Exception e){
+            Log.i("logtestii","eror"+e.getMessage());
+        }
+    }
+
+    private void fillHotelData(HotelDetModel hotelDet) {
+
+        // An empty name becomes the placeholder title. A null name throws NullPointerException
+        // here.
+        if(hotelDet.getName().equalsIgnoreCase(""))
+            hotelName = "هتل";
+        else
+            hotelName = hotelDet.getName();
+
+        // fallback position when the hotel has no coordinates
+        if(hotelDet.getLatitude().equalsIgnoreCase("") || hotelDet.getLatitude().equalsIgnoreCase("0"))
+            latitude = 59.6176007;
+        else
+            latitude = Double.parseDouble(hotelDet.getLatitude());
+
+
+        // Only "" or exactly "0" count as missing, so "0.0" parses to 0.0. Any other unparsable
+        // text throws NumberFormatException to the caller's catch.
+        if(hotelDet.getLongitude().equalsIgnoreCase("") || hotelDet.getLongitude().equalsIgnoreCase("0"))
+            longitude = 36.2882053;
+        else
+            longitude = Double.parseDouble(hotelDet.getLongitude());
+    }
+
+    @Override
+    public void a(com.google.android.gms.maps.c_2 googleMap) {
+        // If this runs before fillHotelData, the marker sits at 0,0 with a null title.
+        this.googleMap = googleMap;
+
+        LatLng hotelLocation = new LatLng(latitude, longitude);
+        googleMap.a(new com.google.android.gms.maps.model.d_2()
+                .a(hotelLocation)
+                .a(hotelName));
+
+        googleMap.a(com.google.android.gms.maps.b_2.a(hotelLocation, 16));
+    }
+}

@@ -1,0 +1,148 @@
+package app.hotel.booking;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.adapter.InvoiceAdapter;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
+import com.galnolio.dr.saeid.galnolio.R;
+import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservModel;
+import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservModel.CostBean.RoomsBean;
+
+/**
+ * Invoice step. It builds reservation from the "inforeserv" argument and shows the "fulname",
+ * "image", "hotel" and "rooms" strings.
+ */
+public class InvoiceFragment extends android.support.v4.app.l implements View.OnClickListener {
+    ReservModel reservation;
+    private b.a.a.l progressDialog;
+    private CheckBox rulesCheck;
+    private String token;
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_invoie_display_frg, viewGroup, false);
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        super.a(view, bundle);
+        bindViews(view);
+    }
+
+    private void bindViews(View view) {
+        try {
+            String string = j().getString("inforeserv");
+            this.reservation = new b.g.b.p().a(string, ReservModel.class);
+            // The token stored under "token" is sent with saveRezerv, so it is read once here
+            // rather than on each press.
+            this.token = PreferenceHelper.getInstance(e().getApplicationContext()).getValue("token");
+            String string2 = j().getString("fulname");
+            String string3 = j().getString("image");
+            String string4 = j().getString("hotel");
+            String string5 = j().getString("rooms");
+            ((TextView) view.findViewById(R.id.tv_invoice_hotel)).setText("هتل " + string4);
+            ((TextView) view.findViewById(R.id.tv_invoice_room)).setText(string5);
+            ((TextView) view.findViewById(R.id.tv_cheack_discount)).setOnClickListener(this);
+            ImageView imageView = (ImageView) view.findViewById(R.id.iv_invoice_image);
+            b.b.a.c_2.b(l()).a(string3).a(imageView);
+            this.rulesCheck = (CheckBox) view.findViewById(R.id.cb_reserve_invoei_display_check);
+            ((Button) view.findViewById(R.id.btn_invoice_next)).setOnClickListener(this);
+            Log.i("logtestii", "sizelist in invoice" + this.reservation.getCost().getRooms().size() + " ");
+            // Entry 0 of the rooms list is read here and below. An empty list throws, and the
+            // catch leaves every later view unfilled, including the total.
+            Log.i("logtestii", "day in invoice" + ((RoomsBean) this.reservation.getCost().getRooms().get(0)).getYear());
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            e().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_invoice_recycler);
+            recyclerView.setHasFixedSize(true);
+            // Orientation 0 lays rooms out horizontally, and reverseLayout true starts them from
+            // the end edge.
+            recyclerView.setLayoutManager(new LinearLayoutManager(e().getApplicationContext(), 0, true));
+            recyclerView.setAdapter(new InvoiceAdapter(this.reservation.getCost().getRooms()));
+            TextView textView = (TextView) view.findViewById(R.id.txt_invoice_fullname);
+            TextView textView2 = (TextView) view.findViewById(R.id.tv_invoice_staying_time);
+            TextView textView3 = (TextView) view.findViewById(R.id.tv_invoice_entry_date);
+            textView.setText(string2);
+            // The stay length is the number of room entries counted as days, so 3 entries show "3
+            // روز".
+            textView2.setText(this.reservation.getCost().getRooms().size() + " روز ");
+            StringBuilder stringBuilder = new StringBuilder();
+            // The entry date is the first entry's year, month and day, joined with slashes in that
+            // order.
+            stringBuilder.append(((RoomsBean) this.reservation.getCost().getRooms().get(0)).getYear());
+            stringBuilder.append("/");
+            stringBuilder.append(((RoomsBean) this.reservation.getCost().getRooms().get(0)).getMonth());
+            stringBuilder.append("/");
+            stringBuilder.append(((RoomsBean) this.reservation.getCost().getRooms().get(0)).getDay());
+            textView3.setText(stringBuilder.toString());
+            ((TextView) view.findViewById(R.id.txt_priceall)).setText(this.reservation.getCost().getTotal() + "تومان");
+        } catch (Exception e) {
+            Log.i("logtestii", "nvoice eror     " + e.getMessage());
+        }
+    }
+
+    private void createLoadingDialog() {
+        b.a.a.l.a_2 builder = new b.a.a.l.a_2(e());
+        builder.d("هشدار");
+        builder.a("در حال دریافت اطلاعات ...");
+        builder.a(G.fontTypeface, G.fontTypeface);
+        builder.a(true, 0);
+        builder.a(false);
+        this.progressDialog = builder.c();
+    }
+
+    private void saveReservation() {
+        try {
+            // The subscription goes into the createHelper() container, so the dispose() below also
+            // cancels a save still in flight.
+            G.getInstance().createHelper().b(G.getInstance().getApiServiceAlt().saveRezerv(this.reservation.getFollowingCode(), "", this.token).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ReserveSaveConsumer(this), new ReserveErrorConsumer(this)));
+        } catch (Exception e) {
+            Log.i("logtestii", "eror" + e.getMessage());
+        }
+    }
+
+    @Override
+    public void N() {
+        G.getInstance().createHelper().dispose();
+        super.N();
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id != R.id.btn_invoice_next) {
+            if (id != R.id.tv_cheack_discount) {
+                if (id == R.id.tv_invoice_ghavanin) {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("https://www.booking-site.example/%D9%82%D9%88%D8%A7%D9%86%DB%8C%D9%86-%D9%88-%D9%85%D9%82%D8%B1%D8%B1%D8%A7%D8%AA"));
+                    a(intent);
+                }
+            } else {
+                // The discount code is always reported as rejected
+                createLoadingDialog();
+                this.progressDialog.dismiss();
+                G.getInstance().showErrorAlert(e(), "کد تخفیف", "متاسفانه کد تخفیف شما مورد تایید قرار نگرفت");
+            }
+        } else if (this.rulesCheck.isChecked()) {
+            saveReservation();
+        } else {
+            Toast.makeText(l(), "لطفا گزینه قوانین سایت را کلیک کنید", 0).show();
+        }
+    }
+}

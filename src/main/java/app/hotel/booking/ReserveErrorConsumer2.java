@@ -1,0 +1,27 @@
+package app.hotel.booking;
+
+import android.view.View;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+import com.galnolio.dr.saeid.galnolio.activity.galnolio.ReserveHotelActivity;
+
+/**
+ * On any request failure, hides the host's loading view and shows a generic connection error.
+ * Exceptions raised here are dropped.
+ */
+class ReserveErrorConsumer2 implements c.b.d.f_2<Throwable> {
+    final ReserveRegisterFragment form;
+    ReserveErrorConsumer2(ReserveRegisterFragment form) {
+        this.form = form;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+
+        try {
+            ((ReserveHotelActivity)form.l()).loadingLayout.setVisibility(View.GONE);
+            G.getInstance().showErrorAlert(form.e(),"خطا","خطا در برقراری ارتباط با سرور");
+        }
+        catch (Exception e){}
+    }
+}

@@ -1,0 +1,277 @@
+package app.hotel.booking;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
+import com.galnolio.dr.saeid.galnolio.R;
+import com.galnolio.dr.saeid.galnolio.activity.galnolio.ReserveHotelActivity;
+
+/**
+ * Collects guest details, checks them and sends a reservation request. Every lookup and the
+ * request run inside try blocks, so a thrown exception stops that step without closing the screen.
+ */
+public class ReserveRegisterFragment extends android.support.v4.app.l implements View.OnClickListener {
+
+    EditText fullName, nid;
+    TextView entryDateView, nationalityView, genderView;
+
+    private EditText stayingTime, mobile;
+
+    /**
+     * 2 means not yet chosen. submitReservation refuses to send while either code is still 2, so a
+     * picked value must be something other than 2.
+     */
+    int genderCode = 2, nationalityCode = 2;
+
+    private String roomId, token, hotelId;
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_register_profile, container, false);
+
+        return view;
+
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+
+        initViews(view);
+    }
+
+    private void initViews(View view) {
+
+        try {
+
+            fullName = (EditText) view.findViewById(R.id.et_reserve_register_profile_fullname);
+
+            String mobi = PreferenceHelper.getInstance(e().getApplicationContext()).
+                    getValue("mobile");
+
+            String nu = PreferenceHelper.getInstance(e().getApplicationContext()).
+                    getValue("nid");
+
+
+            String uname = PreferenceHelper.getInstance(e().getApplicationContext()).
+                    getValue("fullname");
+
+
+            String status = PreferenceHelper.getInstance(e().getApplicationContext()).
+                    getValue("status");
+
+            token = PreferenceHelper.getInstance(e().getApplicationContext()).
+                    getValue("token");
+            // These keys must match the ones the caller put into the arguments. roomId and hotelId
+            // are passed to the request unchanged.
+            roomId = this.j().getString("roomid");
+
+
+            hotelId = this.j().getString("idd");
+
+            entryDateView = (TextView) view.findViewById(R.id.tv_reserve_register_profile_entry_date);
+            entryDateView.setOnClickListener(this);
+
+            nationalityView = (TextView) view.findViewById(R.id.txt_reserve_register_profile_national);
+            nationalityView.setOnClickListener(this);
+
+            genderView = (TextView) view.findViewById(R.id.txt_reserve_register_profile_gender);
+            genderView.setOnClickListener(this);
+
+            stayingTime = (EditText) view.findViewById(R.id.et_reserve_register_profile_staying_time);
+
+            nid = (EditText) view.findViewById(R.id.et_reserve_register_profile_nid);
+
+            mobile = (EditText) view.findViewById(R.id.et_reserve_register_profile_mobile);
+
+            Button submit = (Button) view.findViewById(R.id.btn_reserv_register_profile_next);
+            submit.setOnClickListener(this);
+
+
+            stayingTime.addTextChangedListener(new FocusAdvanceWatcher(this));
+
+            Log.i("logtestiii", "status name mob       " + status + "   " + mobi + "   " + uname + "     " + nu);
+            // Prefill runs after every view lookup and listener, so an exception here leaves the
+            // buttons working. "no" marks absent stored data, both for the whole profile and for
+            // each field.
+            if (!status.equals("no")) {
+
+                Log.i("logtestiii", "status inter");
+
+                if (!uname.equals("no")) {
+                    Log.i("logtestiii", "name inter");
+                    fullName.setText(uname);
+                }
+
+                if (!mobi.equals("no")) {
+                    Log.i("logtestiii", "mob inter");
+                    mobile.setText(mobi);
+                }
+
+                if (!nu.equals("no")) {
+                    Log.i("logtestiii", "nid inter");
+                    nid.setText(nu);
+                }
+
+            }
+
+
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    /**
+     * type is passed to both listeners so one dialog can serve several fields: 0 comes from the
+     * nationality view and 1 from the gender view. The labels are crossed: gotoSetting is shown on
+     * txt_exit and exit on txt_gotosetting.
+     */
+    private void showChoiceDialog(String body, String exit, String gotoSetting, int type) {
+        try {
+            Log.i("logtestii", "اول متد دیالوگ");
+            Dialog dialog = new Dialog(l());
+            Window window = dialog.getWindow();
+            // Must come before setContentView, because Android throws if a window feature is
+            // requested after the content is set.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_splash);
+            window.getAttributes().windowAnimations = R.style.DialogAnimation;
+
+            TextView goClose = (TextView) dialog.findViewById(R.id.txt_exit);
+            goClose.setText(gotoSetting);
+            TextView goSetting = (TextView) dialog.findViewById(R.id.txt_gotosetting);
+            goSetting.setText(exit);
+            TextView bodyAlert = (TextView) dialog.findViewById(R.id.txt_body_alert);
+            bodyAlert.setText(body);
+
+            goClose.setOnClickListener(new ChoiceSelectListener(this, type, dialog));
+            goSetting.setOnClickListener(new ChoiceResetListener(this, type, dialog));
+            dialog.show();
+        } catch (Exception e) {
+            Log.i("logtestii", "eror" + e.getMessage());
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+
+            case R.id.txt_reserve_register_profile_national:
+                showChoiceDialog("ملیت خود را تعین کنید", "ایرانی",
+                        "غیر ایرانی", 0);
+                break;
+
+            case R.id.tv_reserve_register_profile_entry_date:
+                showDatePicker();
+                break;
+
+            case R.id.txt_reserve_register_profile_gender:
+                showChoiceDialog("جنسیت خود را تعین کنید", "مرد",
+                        "زن", 1);
+                break;
+
+            case R.id.btn_reserv_register_profile_next:
+                submitReservation();
+                break;
+        }
+    }
+
+    private void showDatePicker() {
+
+        try {
+            ir.hamsaa.persiandatepicker.a.a_2 initDate = new ir.hamsaa.persiandatepicker.a.a_2();
+            initDate.a(initDate.q(), initDate.j(), initDate.h());
+
+
+            ir.hamsaa.persiandatepicker.k datePicker = new ir.hamsaa.persiandatepicker.k(l());
+            datePicker.b("باشه");
+            datePicker.a("بیخیال");
+            datePicker.c("امروز");
+            datePicker.a(true);
+            datePicker.a(initDate);
+            datePicker.b(Color.WHITE);
+            datePicker.a(G.fontTypeface);
+            datePicker.c(1394);
+            datePicker.a(Color.GRAY);
+            datePicker.a(new DatePickListener(this));
+            datePicker.a();
+
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    private void submitReservation() {
+
+        try {
+            // Every field must be filled and both choices made before any length check. The entry
+            // date counts as missing while its view still shows the placeholder label, compared
+            // ignoring case. Emptiness is checked on the raw text, so a field of only spaces
+            // passes; trimming happens only when the request is built.
+            if (fullName.getText().toString().isEmpty() || stayingTime.getText().toString().isEmpty() ||
+                    nid.getText().toString().isEmpty() || mobile.getText().toString().isEmpty() ||
+                    entryDateView.getText().toString().equalsIgnoreCase("تاریخ ورود") || genderCode == 2 ||
+                    nationalityCode == 2) {
+
+                Toast.makeText(l(), "پر کردن تمامی فیلد ها الزامی میباشد", Toast.LENGTH_SHORT).show();
+
+            } else {
+
+                // Only a lower bound, measured on untrimmed text: a 9-character national ID is
+                // rejected, and 10 or more pass. The mobile number likewise needs at least 11
+                // characters.
+                if (nid.getText().length() < 10) {
+
+                    Toast.makeText(l(), "کد ملی را بررسی نمایید", Toast.LENGTH_SHORT).show();
+                } else if (mobile.getText().length() < 11) {
+
+                    Toast.makeText(l(), "موبایل را بررسی نمایید", Toast.LENGTH_SHORT).show();
+
+                } else {
+                    ((ReserveHotelActivity) l()).loadingLayout.setVisibility(View.VISIBLE);
+                    // The cast above requires the host to be ReserveHotelActivity. Any other host
+                    // throws, the catch logs it and nothing is sent. The codes are sent as decimal
+                    // strings, so genderCode 1 becomes "1".
+                    G.getInstance().createHelper().b(
+                            G.getInstance().getApiServiceAlt().reserv(
+
+                                    fullName.getText().toString().trim(),
+                                    nid.getText().toString().trim(),
+                                    mobile.getText().toString().trim(),
+                                    "" + genderCode, "" + nationalityCode,
+                                    mobile.getText().toString().trim(),
+                                    hotelId, entryDateView.getText().toString().trim(),
+                                    stayingTime.getText().toString().trim(), roomId, "", token,
+                                    ""
+                            )
+
+
+                            .subscribeOn(c.b.i.b_2.b()).
+                            observeOn(c.b.a.b.b_2.a()).
+                            subscribe(new ReserveSuccessConsumer(this), new ReserveErrorConsumer2(this)
+                            ));
+                }
+            }
+        } catch (Exception e) {
+            // This reports only failures thrown while the request is built or subscribed. Results
+            // of the request itself go to ReserveSuccessConsumer or ReserveErrorConsumer2.
+            Log.i("logtestii", "eror" + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.hotel.booking;
+
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.galnolio.dr.saeid.galnolio.R;
+import com.galnolio.dr.saeid.galnolio.Common.NetworkUtils;
+import com.galnolio.dr.saeid.galnolio.activity.galnolio.ReserveHotelActivity;
+import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservModel;
+
+/**
+ * Status 1 opens InvoiceFragment in R.id.transationfrg. Any other status only toasts getDetails().
+ */
+class ReserveSuccessConsumer implements c.b.d.f_2<ReservModel> {
+    
+    final ReserveRegisterFragment form;
+    ReserveSuccessConsumer(ReserveRegisterFragment form) {
+        this.form = form;
+    }
+    @Override
+    public void accept(ReservModel reservModel) throws Exception {
+
+        Log.i("logtestii", "reserv status=    " + reservModel.getStatus());
+        // This runs before the status check. A null cost or room list throws out of accept, not
+        // into the catch below.
+        Log.i("logtestii", "reserv   date =     " + reservModel.getCost().getRooms().size());
+
+        if(reservModel.getStatus()==1) {
+            // Any exception in this block is discarded. A failure before loadingLayout is hidden
+            // leaves it visible.
+            try {
+                Log.i("logtestii", "reserv   folowcode =     " + reservModel.getFollowingCode());
+                Log.i("logtestii", "reserv   link =     " + reservModel.getLink());
+                android.support.v4.app.l fragment = new InvoiceFragment();
+                //---------- send data to invoice
+                Bundle bundle = new Bundle();
+                bundle.putString("inforeserv",new b.g.b.p().a(reservModel));
+                bundle.putString("image","https://www.booking.example/reservebeta/library/view/image/hotels/"+reservModel.getImage());
+                bundle.putString("rooms",reservModel.getRoom());
+                bundle.putString("hotel",reservModel.getHotel());
+                // The name is read, trimmed, from the form when the reply arrives, not when the
+                // request was sent.
+                bundle.putString("fulname",form.fullName.getText().toString().trim());
+
+                fragment.m(bundle);
+
+
+                //--------------------set active pager invoice
+                ((ReserveHotelActivity)form.l()).factorIcon.setColorFilter(a.b.f.a.a_2.a(form.l(), R.color.white), PorterDuff.Mode.SRC_IN);
+                ((ReserveHotelActivity)form.l()).factorIcon.setBackground(form.l().getResources().getDrawable(R.drawable.shape_tab_reserv));
+                ((ReserveHotelActivity)form.l()).factorText.setTextColor(form.l().getResources().getColor(R.color.red500));
+                ((ReserveHotelActivity)form.l()).loadingLayout.setVisibility(View.GONE);
+
+                NetworkUtils.replaceFragment(R.id.transationfrg, fragment, form.l());
+
+                Toast.makeText(form.l(), reservModel.getDetails(), Toast.LENGTH_SHORT).show();
+            }
+            catch (Exception e){
+            }
+        }
+        else {
+            Log.i("logtestii", " " + reservModel.getDetails());
+            Toast.makeText(form.l(), reservModel.getDetails(), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

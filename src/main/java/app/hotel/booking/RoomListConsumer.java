@@ -1,0 +1,40 @@
+package app.hotel.booking;
+
+import android.widget.Toast;
+
+import app.adapter.RoomListAdapter;
+
+import com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelDetileActivity;
+
+/**
+ * Fills the room list from HotelDetileActivity.hotelDetail when the Long arrives; its value is
+ * ignored. The cast fails under any other activity.
+ */
+class RoomListConsumer implements c.b.d.f_2<Long> {
+    final ListRoomFragment fragment;
+
+    RoomListConsumer(ListRoomFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Long aLong) throws Exception {
+        // A null hotelDetail only shows a toast, and the loading layout stays visible.
+        if (((HotelDetileActivity) this.fragment.l()).hotelDetail != null) {
+            // An empty rooms list shows emptyView, hides the list and sets no adapter.
+            if (((HotelDetileActivity) this.fragment.l()).hotelDetail.getRooms().size() == 0) {
+                this.fragment.emptyView.setVisibility(0);
+                this.fragment.loadingLayout.setVisibility(8);
+                this.fragment.roomList.setVisibility(8);
+                return;
+            }
+            RoomListAdapter roomListAdapter = new RoomListAdapter(((HotelDetileActivity) this.fragment.l()).hotelDetail.getRooms());
+            this.fragment.loadingLayout.setVisibility(8);
+            this.fragment.roomList.setVisibility(0);
+            this.fragment.emptyView.setVisibility(8);
+            this.fragment.roomList.setAdapter(roomListAdapter);
+            return;
+        }
+        Toast.makeText(this.fragment.l(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید", 0).show();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.booking.ticket;
+
+import android.content.DialogInterface;
+
+class ConfirmGenderClickListener implements DialogInterface.OnClickListener {
+
+    final TravelInfoFragment fragment;
+
+    ConfirmGenderClickListener(TravelInfoFragment travelInfoFragment) {
+        fragment = travelInfoFragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Copies whatever GenderChoiceClickListener last stored, or the initial single space if no
+        // row has been tapped yet.
+        fragment.generalText.setText(fragment.gender);
+        dialog.dismiss();
+
+    }
+}

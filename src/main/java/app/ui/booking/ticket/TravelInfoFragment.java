@@ -1,0 +1,168 @@
+package app.ui.booking.ticket;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.l;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+import com.galnolio.dr.saeid.galnolio.R;
+import com.galnolio.dr.saeid.galnolio.activity.blityar.SaleBiliteActivity;
+
+import ir.hamsaa.persiandatepicker.k;
+
+/**
+ * Travel-info step. It collects birthday and gender, toggles the price panels, and moves to
+ * VerifyFragment only after the agreement box is ticked.
+ */
+public class TravelInfoFragment extends l implements View.OnClickListener {
+    private RelativeLayout infoPanel;
+    private CheckBox agreeCheckBox;
+    private TextView berthdayText;
+    TextView generalText;
+    /**
+     * Starts as a single space so ConfirmGenderClickListener always has non-null text to set, even
+     * before any choice is tapped.
+     */
+    String gender = " ";
+    private LinearLayout priceInfoLayout;
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.txt_next_next:
+                // The next step is blocked until the agreement box is checked. The casts throw
+                // ClassCastException if the host is not a SaleBiliteActivity.
+                if (agreeCheckBox.isChecked()) {
+                    ((SaleBiliteActivity) e()).showFragment(new VerifyFragment());
+                    ((SaleBiliteActivity) e()).stepIndex = 1;
+                    ((SaleBiliteActivity) e()).returnFlag = 0;
+                    ((SaleBiliteActivity) e()).scrollToDetails();
+                } else {
+                    Toast.makeText(l(), "قوانین سایت و پرواز را مطالعه و تایید کنید", Toast.LENGTH_SHORT).show();
+
+                }
+
+                break;
+            case R.id.txt_infotravel_closeinfo:
+                // Close and open always change both panels together, so they never get out of
+                // step.
+                infoPanel.setVisibility(View.GONE);
+                priceInfoLayout.setVisibility(View.GONE);
+                break;
+            case R.id.fl_open_info:
+                infoPanel.setVisibility(View.VISIBLE);
+                priceInfoLayout.setVisibility(View.VISIBLE);
+                break;
+            case R.id.tv_blit_search_ghavanin_parvaz:
+                // Both rule links open the same address through an ACTION_VIEW intent.
+                Intent goPostNamayandegi = new Intent(Intent.ACTION_VIEW);
+                goPostNamayandegi.setData(Uri.parse("https://www.ticket-portal.example/%D9%82%D9%88%D8%A7%D9%86%DB%8C%D9%86-%D9%88-%D9%85%D9%82%D8%B1%D8%B1%D8%A7%D8%AA"));
+                a(goPostNamayandegi);
+                break;
+            case R.id.tv_blit_search_ghavanin_site:
+                Intent goPostNamayandegi2 = new Intent(Intent.ACTION_VIEW);
+                goPostNamayandegi2.setData(Uri.parse("https://www.ticket-portal.example/%D9%82%D9%88%D8%A7%D9%86%DB%8C%D9%86-%D9%88-%D9%85%D9%82%D8%B1%D8%B1%D8%A7%D8%AA"));
+                a(goPostNamayandegi2);
+                break;
+            case R.id.txt_infotravel_berthday:
+                showDatePicker(berthdayText);
+                break;
+            case R.id.txt_infotravel_general:
+                // Row order fixes the index GenderChoiceClickListener receives. The same array is
+                // passed to it, so the index always matches its label.
+                CharSequence[] optionsList = {"مرد", "زن"
+                };
+                // A new dialog and new listeners are built on every tap; only gender carries over
+                // between openings.
+                AlertDialog.Builder builder = new AlertDialog.Builder(l(), R.style.DialogTheme);
+                builder.setTitle("تعیین جنسیت")
+                        .setSingleChoiceItems(optionsList, 0, new GenderChoiceClickListener(this, optionsList))
+                        .setPositiveButton("تایید", new ConfirmGenderClickListener(this))
+                        .setNegativeButton("انصراف", new DismissClickListener(this));
+
+                android.app.AlertDialog dialog = builder.create();
+                dialog.show();
+
+                break;
+        }
+    }
+
+    /**
+     * Every clickable view is routed to this fragment's onClick, which dispatches on view id. A
+     * view not wired here never reaches its case.
+     */
+    private void bindViews(View view) {
+        View frameLayout = view.findViewById(R.id.sdvsdfs);
+        frameLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+
+        TextView v = (TextView) view.findViewById(R.id.txt_next_next);
+        v.setOnClickListener(this);
+
+        v = (TextView) view.findViewById(R.id.txt_infotravel_closeinfo);
+        v.setOnClickListener(this);
+
+
+        // onClick uses these panels without null checks, so they must be bound before any click
+        // arrives.
+        infoPanel = (RelativeLayout) view.findViewById(R.id.rl_infomore_blit1);
+        priceInfoLayout = (LinearLayout) view.findViewById(R.id.ll_info_price);
+        TextView nationalCodeView = (TextView) view.findViewById(R.id.tv_blit_search_ghavanin_site);
+        nationalCodeView.setOnClickListener(this);
+
+        nationalCodeView = (TextView) view.findViewById(R.id.tv_blit_search_ghavanin_parvaz);
+        nationalCodeView.setOnClickListener(this);
+
+        FrameLayout frameLayout1 = (FrameLayout) view.findViewById(R.id.fl_open_info);
+        frameLayout1.setOnClickListener(this);
+
+        // The checkbox has no listener; its state is read only when next is clicked.
+        agreeCheckBox = (CheckBox) view.findViewById(R.id.cb_blitghavanin);
+        berthdayText = (TextView) view.findViewById(R.id.txt_infotravel_berthday);
+        berthdayText.setOnClickListener(this);
+        generalText = (TextView) view.findViewById(R.id.txt_infotravel_general);
+        generalText.setOnClickListener(this);
+
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_infotravell, container, false);
+        bindViews(view);
+        return view;
+    }
+
+    /**
+     * Opens a date picker whose chosen date DateSelectListener writes into dateText.
+     */
+    private void showDatePicker(final TextView dateText) {
+        ir.hamsaa.persiandatepicker.a.a_2 persianCalendar = new ir.hamsaa.persiandatepicker.a.a_2();
+        persianCalendar.a(persianCalendar.q(), persianCalendar.j(), persianCalendar.h());
+        k datePickerDialog = new k(l());
+        datePickerDialog.b("باشه");
+        datePickerDialog.a("بیخیال");
+        datePickerDialog.c("امروز");
+        datePickerDialog.a(true);
+        datePickerDialog.a(persianCalendar);
+        datePickerDialog.b(-1);
+        datePickerDialog.a(G.fontTypeface);
+        datePickerDialog.c(1394);
+        datePickerDialog.a(Color.GRAY);
+
+        datePickerDialog.a(new DateSelectListener(this, dateText));
+
+        datePickerDialog.a();
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.galnolio.dr.saeid.galnolio.Common;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.app.E;
+import android.support.v4.app.l;
+import android.support.v7.app.m;
+
+import com.galnolio.dr.saeid.galnolio.R;
+
+public class NetworkUtils {
+
+
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        // Only network types 0 and 1 are checked. Any other connected type still yields false.
+        return ((connectivityManager.getNetworkInfo(0) != null
+                && connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
+                || (connectivityManager.getNetworkInfo(1) != null
+                && connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED));
+
+    }
+
+    /**
+     * The context must be an m instance, or the cast throws ClassCastException.
+     */
+    public static void replaceFragment(int container, l fragment, Context activity) {
+        E ft = ((m) activity).d().a();
+
+        ft.a(R.anim.left_in, R.anim.anim_out);
+        ft.a(container, fragment);
+        ft.a((String) null);
+        ft.a();
+    }
+}

@@ -1,0 +1,81 @@
+package com.galnolio.dr.saeid.galnolio.activity.blityar;
+
+import android.os.Bundle;
+import android.support.v4.app.l;
+import android.support.v7.app.m;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import app.ui.booking.ticket.TravelInfoFragment;
+
+import com.galnolio.dr.saeid.galnolio.R;
+
+/**
+ * A two-step screen. stepIndex and returnFlag together decide what the back key does.
+ */
+public class SaleBiliteActivity extends m {
+    public int stepIndex = 1;
+    public int returnFlag = 1;
+    public LinearLayout nextStepLayout;
+    public LinearLayout detailsLayout;
+    /**
+     * These are captured once in initViews, before the layout has positioned the view.
+     */
+    int detailsLeft;
+    int detailsTop;
+    private HorizontalScrollView itemsScroll;
+
+    private void initViews() {
+        this.nextStepLayout = (LinearLayout) this.findViewById(R.id.ll_next_marhale);
+        this.nextStepLayout.setOnClickListener(new BackClickListener(this));
+        this.detailsLayout = (LinearLayout) this.findViewById(R.id.taaeidetelaaat);
+        this.detailsLeft = this.detailsLayout.getLeft();
+        this.detailsTop = this.detailsLayout.getTop();
+        this.itemsScroll = (HorizontalScrollView) this.findViewById(R.id.hsv_items);
+        this.showFragment(new TravelInfoFragment());
+        // Set after the first fragment is shown, so stepIndex is 0 from then on.
+        this.stepIndex = 0;
+        View vd1 = this.findViewById(R.id.vd1);
+        View vd2 = this.findViewById(R.id.vd2);
+        View vd3 = this.findViewById(R.id.vd3);
+        View vd4 = this.findViewById(R.id.vd4);
+        vd1.setLayerType(1, null);
+        vd2.setLayerType(1, null);
+        vd3.setLayerType(1, null);
+        vd4.setLayerType(1, null);
+    }
+
+    public void showFragment(l fragment) {
+        android.support.v4.app.E ft = this.d().a();
+        ft.a(R.id.fragmemntpager, (l) fragment);
+        ft.a((String) null);
+        ft.a();
+    }
+
+    /**
+     * Scrolls to the details position captured in initViews. It is not re-read at scroll time.
+     */
+    public void scrollToDetails() {
+        this.itemsScroll.scrollTo(this.detailsLeft, this.detailsTop);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (this.returnFlag == 0) {
+            this.showFragment(new TravelInfoFragment());
+            this.stepIndex = 0;
+            this.returnFlag = 1;
+        } else if (this.stepIndex == 0) {
+            this.finish();
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_sale_bilite);
+        this.initViews();
+    }
+}

@@ -1,0 +1,46 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.galnolio.dr.saeid.galnolio.Common.GalnolioApp;
+import com.galnolio.dr.saeid.galnolio.R;
+
+import java.util.concurrent.TimeUnit;
+
+public class EboutMeActivity extends AppCompatActivity {
+    @Override
+    public void onBackPressed() {
+        // Back only closes this screen.
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ebout_me);
+        WebView webView = (WebView) findViewById(R.id.vw_ebpoutme);
+        // JavaScript is enabled for the loaded page.
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("https://www.travel-agency.example/about-us");
+
+        // The progress bar is not tied to WebView load events. Only the fixed 1800 ms timer below
+        // hands it to EboutMeProgressHide, and that callback is delivered after the timer fires.
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.dsfsfsd);
+        ((ImageView) findViewById(R.id.iv_eboutme_back)).setOnClickListener(new EboutMeBackClick(this));
+
+        // Delayed callback that handles the progress bar once the page had time to load
+        GalnolioApp.getInstance().createHelper().b(
+                c.b.m
+                        .timer(1800L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(c.b.i.b_2.b())
+                        .observeOn(c.b.a.b.b_2.a())
+                        .subscribe(new EboutMeProgressHide(this, progressBar))
+
+        );
+
+    }
+}

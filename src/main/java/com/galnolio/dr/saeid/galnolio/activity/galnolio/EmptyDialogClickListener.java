@@ -1,0 +1,19 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog click listener that takes no action for any button.
+ */
+class EmptyDialogClickListener implements DialogInterface.OnClickListener {
+    final FiltersearchHotel hotel;
+
+    EmptyDialogClickListener(FiltersearchHotel hotel) {
+        this.hotel=hotel;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        //empty
+    }
+}

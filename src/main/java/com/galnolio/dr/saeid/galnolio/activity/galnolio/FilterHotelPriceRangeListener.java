@@ -1,0 +1,18 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+/**
+ * Rewrites both price labels on every range change, using String.valueOf of the Numbers passed in.
+ */
+class FilterHotelPriceRangeListener implements b.c.a.a.a_2 {
+    final FilterSearchHotelAparteman activity;
+
+    FilterHotelPriceRangeListener(FilterSearchHotelAparteman filterSearchHotelAparteman) {
+        this.activity = filterSearchHotelAparteman;
+    }
+
+    @Override
+    public void a(Number minValue, Number maxValue) {
+        activity.maxPriceText.setText(String.valueOf(minValue));
+        activity.minPriceText.setText(String.valueOf(maxValue));
+    }
+}

@@ -1,0 +1,383 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
+import com.galnolio.dr.saeid.galnolio.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hotel search filter screen: toggles for star ratings and bed counts, price and shrine-distance
+ * range bars, and hotel and room facility dialogs. Selection state lives only in each option's
+ * alpha and text colour.
+ */
+public class FiltersearchHotel extends AppCompatActivity implements View.OnClickListener {
+    private LinearLayout oneStarLayout;
+    private LinearLayout twoStarLayout;
+    private LinearLayout threeStarLayout;
+    private LinearLayout fourStarLayout;
+    private LinearLayout fiveStarLayout;
+
+    private LinearLayout oneBedLayout;
+    private LinearLayout twoBedLayout;
+    private LinearLayout threeBedLayout;
+    private LinearLayout fourBedLayout;
+    private LinearLayout fiveBedLayout;
+    private LinearLayout hotelPossibilityLayout, roomPossibilityLayout;
+
+    private TextView tvDeleteFilter;
+    private TextView tvOneStar, tvTwoStar, tvThreeStar, tvFourStar, tvFiveStar;
+    private TextView tvOneBed, tvTwoBed, tvThreeBed, tvFourBed, tvFiveBed;
+    TextView startprice;
+    TextView maxprice;
+    TextView tvshrinpriceget;
+    TextView tvmaxShrinDistance;
+    private RelativeLayout verifyFilterImage;
+    private CrystalRangeSeekbar rangeBar;
+    private CrystalRangeSeekbar rbDestanceToShrin;
+    private ImageView imageViewBackHome;
+    private ImageView imageShrineDistanceBack;
+    private ImageView imagefacilitiesback;
+    private ImageView imageViewStarOne, imageViewStarTwo, imageViewStarTree, imageViewStarFor, imageViewStarFive;
+    private ImageView imageBegEz;
+    private ImageView imageViewOneBed, imageViewTwoBed, imageViewThreeBed, imageViewFourBed, imageViewFiveBed;
+    List<String> selectedFeatures;
+    String[] featureNames;
+    boolean[] checkedFeatures;
+
+    /**
+     * Returns every option to the unselected look (alpha 0.5, grey text) so toggleSelection reads
+     * them all as unselected on the next click.
+     */
+    private void resetFilters() {
+        oneStarLayout.setAlpha(0.5f);
+        twoStarLayout.setAlpha(0.5f);
+        threeStarLayout.setAlpha(0.5f);
+        fourStarLayout.setAlpha(0.5f);
+        fiveStarLayout.setAlpha(0.5f);
+
+        oneBedLayout.setAlpha(0.5f);
+        twoBedLayout.setAlpha(0.5f);
+        threeBedLayout.setAlpha(0.5f);
+        fourBedLayout.setAlpha(0.5f);
+        fiveBedLayout.setAlpha(0.5f);
+
+        tvOneStar.setTextColor(getResources().getColor(R.color.grey_500));
+        tvTwoStar.setTextColor(getResources().getColor(R.color.grey_500));
+        tvThreeStar.setTextColor(getResources().getColor(R.color.grey_500));
+        tvFourStar.setTextColor(getResources().getColor(R.color.grey_500));
+        tvFiveStar.setTextColor(getResources().getColor(R.color.grey_500));
+
+        tvOneBed.setTextColor(getResources().getColor(R.color.grey_500));
+        tvTwoBed.setTextColor(getResources().getColor(R.color.grey_500));
+        tvThreeBed.setTextColor(getResources().getColor(R.color.grey_500));
+        tvFourBed.setTextColor(getResources().getColor(R.color.grey_500));
+        tvFiveBed.setTextColor(getResources().getColor(R.color.grey_500));
+
+        // Price bar goes back to 0 and 999 and distance bar to 1 and 60. The labels are written
+        // here with the same numbers, so changing a default means changing both the bar call and
+        // its label.
+        rangeBar.a(0f);
+        maxprice.setText(String.valueOf(0));
+        rangeBar.b(999f);
+        startprice.setText(String.valueOf(999));
+
+        rbDestanceToShrin.b(60f);
+        tvmaxShrinDistance.setText(String.valueOf(60));
+        rbDestanceToShrin.a(1f);
+        tvshrinpriceget.setText(String.valueOf(1));
+        // Only the collected list is emptied here. checkedFeatures needs no reset because
+        // showFeatureDialog rebuilds it on every opening.
+        selectedFeatures.clear();
+    }
+
+    /**
+     * Opens the hotel facility multi-choice list. Any exception while building or showing it is
+     * swallowed, so a failure shows no dialog and leaves no log entry.
+     */
+    private void showFeatureDialog() {
+        try {
+
+            // A new array is all false, so every opening starts with nothing ticked. This matches
+            // onClick clearing selectedFeatures just before this call.
+            checkedFeatures = new boolean[featureNames.length];
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.DialogTheme);
+            builder.a("امکانات هتل");
+
+            // checkedFeatures is parallel to featureNames: position i in one is position i in the
+            // other, so reordering featureNames changes which facility each tick refers to.
+            builder.setMultiChoiceItems(featureNames, checkedFeatures, new FilterHotelChoiceListener(this));
+
+            builder.a("تایید", new EmptyDialogClickListener(this));
+
+            AlertDialog dialog = builder.a();
+            dialog.show();
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Room facilities use their own inline list, separate from featureNames. As with the hotel
+     * dialog, exceptions are swallowed silently.
+     */
+    private void showPossibilityDialog() {
+        try {
+            b.a.a.l.a_2 dialog = new b.a.a.l.a_2(this);
+            dialog.d("امکانات اتاق:");
+            dialog.d(b.a.a.g_2.START);
+            dialog.a(com.galnolio.dr.saeid.galnolio.Common.G.fontTypeface,
+                    com.galnolio.dr.saeid.galnolio.Common.G.fontTypeface);
+            dialog.a("اینترنت پرسرعت", "بالکن ", "صندوق امانات", "سرویس فرنگی", "سرویس ایرانی", "آشپزخانه", "وان حمام", "اتو",
+                    "تلوزیون ال سی دی", "سشوار", "ظروف پخت و پز", "مینی بار", "کتری برقی");
+            dialog.c(b.a.a.g_2.START);
+            dialog.a(null, new HotelFilterCallback(this));
+            dialog.c("تایید");
+            dialog.b(new FilterDialogDismissListener(this));
+            dialog.c();
+
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Must run after setContentView, since every lookup below targets activity_filtersearch. It
+     * also creates selectedFeatures and featureNames, which resetFilters, onClick and
+     * showFeatureDialog use without null checks.
+     */
+    private void initViews() {
+        selectedFeatures = new ArrayList<String>();
+        featureNames = new String[]{
+                "استخر سرپوشیده",
+                "صبحانه رایگان ",
+                "سالن همایش",
+                "پارکینگ در اطراف هتل",
+                "رستوران در هتل",
+                "روم سرویس 24 ساعته",
+                "کافی شاپ",
+                "تاکسی سرویس",
+                "خدمات خشک شویی(لاندر)",
+                "مجموعه ورزشی",
+                "کافی نت",
+                "صندوق امانات",
+                "امکانات بازی کودکان",
+                "نزدیک به فرودگاه",
+                "نزدیک به راه آهن",
+                "نزدیک به مترو",
+                "نزدیک به نمایشگاه",
+                "نزدیک به مرکز شهر"
+        };
+        tvDeleteFilter = (TextView) findViewById(R.id.tv_filter_verify_delet_filter);
+        tvDeleteFilter.setOnClickListener(this);
+        verifyFilterImage = (RelativeLayout) findViewById(R.id.rv_filter_verify_filter);
+        verifyFilterImage.setOnClickListener(this);
+        hotelPossibilityLayout = (LinearLayout) findViewById(R.id.ll_posibility_hotel);
+        hotelPossibilityLayout.setOnClickListener(this);
+        roomPossibilityLayout = (LinearLayout) findViewById(R.id.ll_posibility_room);
+        roomPossibilityLayout.setOnClickListener(this);
+        oneStarLayout = (LinearLayout) findViewById(R.id.ll_hotel_one_star);
+        oneStarLayout.setOnClickListener(this);
+        twoStarLayout = (LinearLayout) findViewById(R.id.ll_hotel_two_star);
+        twoStarLayout.setOnClickListener(this);
+        threeStarLayout = (LinearLayout) findViewById(R.id.ll_hotel_three_star);
+        threeStarLayout.setOnClickListener(this);
+        fourStarLayout = (LinearLayout) findViewById(R.id.ll_hotel_for_star);
+        fourStarLayout.setOnClickListener(this);
+        fiveStarLayout = (LinearLayout) findViewById(R.id.ll_hotel_five_star);
+        fiveStarLayout.setOnClickListener(this);
+        oneBedLayout = (LinearLayout) findViewById(R.id.ll_yek_takht);
+        oneBedLayout.setOnClickListener(this);
+        twoBedLayout = (LinearLayout) findViewById(R.id.ll_do_takht);
+        twoBedLayout.setOnClickListener(this);
+        threeBedLayout = (LinearLayout) findViewById(R.id.ll_se_takht);
+        threeBedLayout.setOnClickListener(this);
+        fourBedLayout = (LinearLayout) findViewById(R.id.ll_char_takht);
+        fourBedLayout.setOnClickListener(this);
+        fiveBedLayout = (LinearLayout) findViewById(R.id.ll_panj_takht);
+        fiveBedLayout.setOnClickListener(this);
+        imagefacilitiesback = (ImageView) findViewById(R.id.bacemkanathotel);
+        imageShrineDistanceBack = (ImageView) findViewById(R.id.backfaseletaharam);
+        imageViewStarOne = (ImageView) findViewById(R.id.iv_one_star_filter);
+        imageViewStarTwo = (ImageView) findViewById(R.id.iv_two_star_filter);
+        imageViewStarTree = (ImageView) findViewById(R.id.iv_tree_star_filter);
+        imageViewStarFor = (ImageView) findViewById(R.id.iv_for_star_filter);
+        imageViewStarFive = (ImageView) findViewById(R.id.iv_five_star_filter);
+        imageViewOneBed = (ImageView) findViewById(R.id.iv_takhtone_filter);
+        imageViewTwoBed = (ImageView) findViewById(R.id.iv_takhttwo_filter);
+        imageViewThreeBed = (ImageView) findViewById(R.id.iv_takhtthree_filter);
+        imageViewFourBed = (ImageView) findViewById(R.id.iv_takhtfor_filter);
+        imageViewFiveBed = (ImageView) findViewById(R.id.iv_takhtfive_filter);
+        tvOneStar = (TextView) findViewById(R.id.tv_one_star);
+        tvTwoStar = (TextView) findViewById(R.id.tv_two_star);
+        tvThreeStar = (TextView) findViewById(R.id.tv_tree_star);
+        tvFourStar = (TextView) findViewById(R.id.tv_for_star);
+        tvFiveStar = (TextView) findViewById(R.id.tv_five_star);
+        tvOneBed = (TextView) findViewById(R.id.tv_yek_takht);
+        tvTwoBed = (TextView) findViewById(R.id.tv_do_takht);
+        tvThreeBed = (TextView) findViewById(R.id.tv_se_takht);
+        tvFourBed = (TextView) findViewById(R.id.tv_char_takht);
+        tvFiveBed = (TextView) findViewById(R.id.tv_panj_takht);
+        startprice = (TextView) findViewById(R.id.tv_min_price);
+        maxprice = (TextView) findViewById(R.id.tv_max_price);
+        tvshrinpriceget = (TextView) findViewById(R.id.tv_destansetoshrine);
+        tvmaxShrinDistance = (TextView) findViewById(R.id.tv_destansetoshrine2);
+        imageBegEz = (ImageView) findViewById(R.id.iv_jodakonande);
+        rangeBar = (CrystalRangeSeekbar) findViewById(R.id.range_bar_filter);
+        rangeBar.setOnRangeSeekbarChangeListener(new HotelPriceRangeListener(this));
+        rbDestanceToShrin = (CrystalRangeSeekbar) findViewById(R.id.range_bar_destancetoshrin);
+        rbDestanceToShrin.setOnRangeSeekbarChangeListener(new HotelRangeSwapListener(this));
+        imageViewBackHome = (ImageView) findViewById(R.id.iv_list_back_to_home);
+        imageViewBackHome.setOnClickListener(this);
+    }
+
+    /**
+     * Fills the option and banner images. Must run after initViews, which finds the target
+     * ImageViews.
+     */
+    private void loadImages() {
+        b.b.a.c_2.b(getApplicationContext())
+                .a("https://www.images.example/reservebeta/library/view/image/hotels/323674003.jpg")
+                .a(imageViewStarOne);
+        b.b.a.c_2.b(getApplicationContext())
+                .a("https://www.images.example/reservebeta/library/view/image/hotels/3210539398.jpg")
+                .a(imageViewStarTwo);
+        b.b.a.c_2.b(getApplicationContext())
+                .a("https://www.images.example/reservebeta/library/view/image/hotels/5520675475.jpg")
+                .a(imageViewStarTree);
+        b.b.a.c_2.b(getApplicationContext())
+                .a("https://www.images.example/reservebeta/library/view/image/hotels/2794091664.jpg")
+                .a(imageViewStarFor);
+        b.b.a.c_2.b(getApplicationContext())
+                .a("https://www.images.example/reservebeta/library/view/image/hotels/2866461621.png")
+                .a(imageViewStarFive);
+        b.b.a.c_2.b(getApplicationContext())
+                .a("https://www.images.example/reservebeta/library/view/image/hotels/2543920548.jpg")
+                .a(imageViewOneBed);
+        b.b.a.c_2.b(getApplicationContext())
+                .a("https://www.images.example/reservebeta/library/view/image/hotels/640829286.png")
+                .a(imageViewTwoBed);
+        b.b.a.c_2.b(getApplicationContext())
+                .a("https://www.images.example/reservebeta/library/view/image/hotels/387501190.png")
+                .a(imageViewThreeBed);
+        b.b.a.c_2.b(getApplicationContext())
+                .a("https://www.images.example/reservebeta/library/view/image/hotels/499125630.png")
+                .a(imageViewFourBed);
+        b.b.a.c_2.b(getApplicationContext())
+                .a("https://www.images.example/reservebeta/library/view/image/hotels/1105357364.png")
+                .a(imageViewFiveBed);
+        b.b.a.c_2.b(getApplicationContext())
+                .a("http://uupload.ir/files/tjv_g2.jpg")
+                .a(imagefacilitiesback);
+        b.b.a.c_2.b(getApplicationContext())
+                .a("http://uupload.ir/files/4b1h_g1.jpg")
+                .a(imageShrineDistanceBack);
+        b.b.a.c_2.b(getApplicationContext())
+                .a("http://uupload.ir/files/0onz_baner2.jpg")
+                .a(imageBegEz);
+
+    }
+
+    private void closeActivity() {
+        finish();
+    }
+
+    /**
+     * Ends the screen directly with finish() instead of calling super.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_filter_verify_delet_filter:
+                resetFilters();
+                break;
+            // Confirming ends the screen the same way back does.
+            case R.id.rv_filter_verify_filter:
+                closeActivity();
+                break;
+            case R.id.ll_posibility_hotel:
+                // Cleared before the dialog opens so the list starts empty, in step with the fresh
+                // unchecked array built in showFeatureDialog.
+                selectedFeatures.clear();
+                showFeatureDialog();
+                break;
+            case R.id.ll_posibility_room:
+                showPossibilityDialog();
+                break;
+            case R.id.ll_hotel_one_star:
+                toggleSelection(oneStarLayout, tvOneStar);
+                break;
+            case R.id.ll_hotel_two_star:
+                toggleSelection(twoStarLayout, tvTwoStar);
+                break;
+            case R.id.ll_hotel_three_star:
+                toggleSelection(threeStarLayout, tvThreeStar);
+                break;
+            case R.id.ll_hotel_for_star:
+                toggleSelection(fourStarLayout, tvFourStar);
+                break;
+            case R.id.ll_hotel_five_star:
+                toggleSelection(fiveStarLayout, tvFiveStar);
+                break;
+
+            case R.id.ll_yek_takht:
+
+                toggleSelection(oneBedLayout, tvOneBed);
+                break;
+
+            case R.id.ll_do_takht:
+                toggleSelection(twoBedLayout, tvTwoBed);
+                break;
+
+            case R.id.ll_se_takht:
+                toggleSelection(threeBedLayout, tvThreeBed);
+                break;
+
+            case R.id.ll_char_takht:
+                toggleSelection(fourBedLayout, tvFourBed);
+                break;
+
+            case R.id.ll_panj_takht:
+                toggleSelection(fiveBedLayout, tvFiveBed);
+                break;
+            case R.id.iv_list_back_to_home:
+                onBackPressed();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_filtersearch);
+
+        initViews();
+        loadImages();
+    }
+
+    // Half alpha marks an unselected option; clicking flips between selected and unselected.
+    private void toggleSelection(LinearLayout layout, TextView text) {
+        // 0.5f and 1f are both exact in float, so this equality holds as long as only those two
+        // values are ever written. Any other alpha counts as selected.
+        if (layout.getAlpha() == 0.5f) {
+            text.setTextColor(getResources().getColor(R.color.red));
+            layout.setAlpha(1f);
+        } else {
+            text.setTextColor(getResources().getColor(R.color.grey_500));
+            layout.setAlpha(0.5f);
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.design.widget.BottomSheetBehavior;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.adapter.ApartmentAdapter;
+
+import com.galnolio.dr.saeid.galnolio.Common.AppController;
+import com.galnolio.dr.saeid.galnolio.R;
+
+/**
+ * Paged apartment list with five modes. filterMode records the active one: 5 all, 4 excellent, 3
+ * very good, 2 good, 1 average. Each mode has its own page counter and loader.
+ */
+public class HotelApartemanList extends android.support.v7.app.m implements View.OnClickListener {
+    RecyclerView recyclerView;
+    ApartmentAdapter adapter;
+    RelativeLayout loadingLayout;
+    private BottomSheetBehavior bottomSheetBehavior;
+    android.support.design.widget.x bottomSheetDialog;
+    /**
+     * Page counters start at 1, and each is reset to 1 when its mode is chosen. They are sent to
+     * the server as strings, e.g. 1 becomes "1".
+     */
+    int allFilter = 1;
+    int excellentFilter = 1;
+    int veryGoodFilter = 1;
+    int goodFilter = 1;
+    int averageFilter = 1;
+
+    /**
+     * Starts at 5 to match the all-apartments load done in onCreate.
+     */
+    int filterMode = 5;
+
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hotel_aparteman_list);
+        initViews();
+        // The first page of all apartments loads at startup. "1" matches allFilter's starting
+        // value.
+        loadAllHotels("1");
+
+    }
+
+    private void initViews() {
+        loadingLayout = findViewById(R.id.loadinghotelapaetemanlist);
+        findViewById(R.id.iv_hotelaparteman_list_back_to_home).setOnClickListener(this);
+        recyclerView = findViewById(R.id.rv_hotelAparteman_list);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+        adapter = new ApartmentAdapter();
+        recyclerView.setAdapter(adapter);
+        g.a.a.b_2 scrollHandler = new g.a.a.b_2();
+        scrollHandler.a(recyclerView, new HotelApartemanListRefresher(this));
+        findViewById(R.id.ll_hotelaparteman_fltering).setOnClickListener(this);
+        findViewById(R.id.ll_hotelaparteman_sort).setOnClickListener(this);
+        // Behavior of the persistent sheet in the layout. showSortSheet collapses it before
+        // opening the modal sheet.
+        bottomSheetBehavior = BottomSheetBehavior.b(findViewById(R.id.bottom_sheet_aparteman));
+    }
+
+    @SuppressLint("SetTextI18n")
+    private void showSortSheet() {
+        try {
+
+            // collapse the persistent sheet if it is expanded (3 = expanded, 4 = collapsed)
+            if (bottomSheetBehavior.b() == 3)
+                bottomSheetBehavior.c(4);
+            @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.botoomsheataparteman, null);
+            ImageView closeBut = view.findViewById(R.id.iv_nested_sheat_list_aparteman);
+            TextView kol = view.findViewById(R.id.tv_sheat_kol_aparteman);
+            kol.setText("کلیه آپارتمان ها");
+            // Sheet rows route their clicks to this activity's onClick.
+            kol.setOnClickListener(this);
+            TextView panj = view.findViewById(R.id.tv_sheat_panj_aparteman);
+            panj.setText("عالی");
+            panj.setOnClickListener(this);
+            TextView char2 = view.findViewById(R.id.tv_sheat_char_aparteman);
+            char2.setText("خیلی خوب");
+            char2.setOnClickListener(this);
+            TextView se = view.findViewById(R.id.tv_sheat_se_aparteman);
+            se.setText("خوب");
+            se.setOnClickListener(this);
+            TextView do2 = view.findViewById(R.id.tv_sheat_do_aparteman);
+            do2.setText("متوسط");
+            do2.setOnClickListener(this);
+            TextView yek = view.findViewById(R.id.tv_sheat_yek_aparteman);
+            // Only "all" plus four ratings are offered; the sixth row is hidden.
+            yek.setVisibility(View.GONE);
+            ImageView acsc = view.findViewById(R.id.acscacsc_aparteman);
+
+
+            bottomSheetDialog = new android.support.design.widget.x(this);
+            bottomSheetDialog.setContentView(view);
+
+            // The translucent status bar flag is applied only on Lollipop and newer.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+
+                bottomSheetDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+
+            }
+
+            bottomSheetDialog.show();
+            // The dismiss listener is attached after show().
+            bottomSheetDialog.setOnDismissListener(new HotelListDismissListener(this));
+
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+
+        }
+    }
+
+    /**
+     * Handles both the screen's own views and the rows of the sort sheet.
+     */
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ll_hotelaparteman_fltering:
+                Intent filt = new Intent(this, FilterSearchHotelAparteman.class);
+
+                startActivity(filt);
+                break;
+            case R.id.iv_hotelaparteman_list_back_to_home: {
+                onBackPressed();
+                break;
+            }
+            case R.id.ll_hotelaparteman_sort: {
+                showSortSheet();
+
+
+                break;
+            }
+            // Each sheet row follows the same sequence: reset its counter, set filterMode, clear
+            // the list, swap the list for the loading view, request page 1, dismiss the sheet.
+            // These cases assume showSortSheet already created bottomSheetDialog.
+            case R.id.tv_sheat_kol_aparteman: {
+                allFilter = 1;
+                filterMode = 5;
+                adapter.clearHotels();
+                recyclerView.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
+                loadAllHotels(String.valueOf(allFilter));
+                bottomSheetDialog.dismiss();
+                break;
+            }
+
+            case R.id.tv_sheat_panj_aparteman: {
+                excellentFilter = 1;
+                filterMode = 4;
+                adapter.clearHotels();
+                recyclerView.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
+                loadApartemanExcellent(String.valueOf(excellentFilter));
+                bottomSheetDialog.dismiss();
+                break;
+            }
+            case R.id.tv_sheat_char_aparteman: {
+                veryGoodFilter = 1;
+                filterMode = 3;
+                adapter.clearHotels();
+                recyclerView.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
+                loadApartemanVeryGood(String.valueOf(veryGoodFilter));
+                bottomSheetDialog.dismiss();
+                break;
+            }
+            case R.id.tv_sheat_se_aparteman: {
+                goodFilter = 1;
+                filterMode = 2;
+                adapter.clearHotels();
+                recyclerView.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
+                loadApartemanGood(String.valueOf(goodFilter));
+                bottomSheetDialog.dismiss();
+                break;
+            }
+            // Mode 1 uses averageFilter but loads through loadApartemanNewest. Here the sheet is
+            // dismissed before the request, unlike the other rows.
+            case R.id.tv_sheat_do_aparteman: {
+                averageFilter = 1;
+                filterMode = 1;
+
+                adapter.clearHotels();
+                recyclerView.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
+                bottomSheetDialog.dismiss();
+                loadApartemanNewest(String.valueOf(averageFilter));
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Disposal happens before super.onDestroy().
+        AppController.getInstance().createHelper().dispose();
+        super.onDestroy();
+    }
+
+    /**
+     * Every loader follows the same pattern. The request is subscribed on one scheduler and
+     * observed on another, and each mode pairs its own success and error handlers. Exceptions
+     * thrown while building the request are only logged, leaving the loading view shown.
+     */
+    private void loadApartemanGood(String filter) {
+        try {
+            AppController.getInstance().createHelper().b(
+                    AppController.getInstance().getApiService().getApartemanG(filter)
+                            .subscribeOn(c.b.i.b_2.b())
+                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribe(new HotelApartemanListSuccessHandler(this), new HotelApartemanListDialogErrorHandler(this)));
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+        }
+    }
+
+    /**
+     * Package-visible, unlike the good and excellent loaders, so other classes in this package can
+     * call it.
+     */
+    final void loadApartemanNewest(String filter) {
+        try {
+            AppController.getInstance().createHelper().b(
+                    AppController.getInstance().getApiService().getApartemanN(filter)
+                            .subscribeOn(c.b.i.b_2.b())
+                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribe(new HotelApartemanListCountHandler(this), new HotelApartemanListErrorDialogHandler(this)));
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+        }
+    }
+
+    /**
+     * Used for both the startup load and the "all" row.
+     */
+    final void loadAllHotels(String filter) {
+
+
+        try {
+            AppController.getInstance().createHelper().b(
+                    AppController.getInstance().getApiService().getAllHotelAparteman(filter)
+                            .subscribeOn(c.b.i.b_2.b())
+                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribe(new HotelApartemanListPageHandler(this), new HotelApartemanListErrorHandler(this)));
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+        }
+    }
+
+    /**
+     * Package-visible, like loadAllHotels and loadApartemanNewest.
+     */
+    final void loadApartemanVeryGood(String filter) {
+
+
+        try {
+            AppController.getInstance().createHelper().b(
+                    AppController.getInstance().getApiService().getApartemanVg(filter)
+                            .subscribeOn(c.b.i.b_2.b())
+                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribe(new HotelApartemanListCountIncrementer(this), new HotelApartemanListDetailErrorHandler(this)));
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+        }
+    }
+
+    private void loadApartemanExcellent(String filter) {
+        try {
+
+
+            AppController.getInstance().createHelper().b(
+                    AppController.getInstance().getApiService().getApartemanEx(filter)
+                            .subscribeOn(c.b.i.b_2.b())
+                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribe(new HotelListSuccessHandler(this), new HotelListErrorHandler(this)));
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+
+/**
+ * Shows the connection error alert over the hotel list. Nothing is logged.
+ */
+class HotelApartemanListDetailErrorHandler implements c.b.d.f_2<Throwable> {
+    final HotelApartemanList hotelList;
+
+    HotelApartemanListDetailErrorHandler(HotelApartemanList hotelList) {
+        this.hotelList = hotelList;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        G.getInstance().showErrorAlert(hotelList, "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا محددا امتحان کنید");
+    }
+}

@@ -1,0 +1,20 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+
+/**
+ * Shows the connection error alert over the hotel list. It does not log or touch the loading
+ * layout.
+ */
+class HotelApartemanListDialogErrorHandler implements c.b.d.f_2<Throwable> {
+    final HotelApartemanList hotelList;
+
+    HotelApartemanListDialogErrorHandler(HotelApartemanList hotelList) {
+        this.hotelList = hotelList;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        G.getInstance().showErrorAlert(hotelList, "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا محددا امتحان کنید");
+    }
+}

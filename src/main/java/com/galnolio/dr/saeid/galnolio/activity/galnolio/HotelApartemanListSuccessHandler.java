@@ -1,0 +1,28 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.util.Log;
+import android.view.View;
+
+import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
+
+/**
+ * Success handler for mode 2.
+ */
+class HotelApartemanListSuccessHandler implements c.b.d.f_2<HotelListModel> {
+    final HotelApartemanList hotelList;
+
+    HotelApartemanListSuccessHandler(HotelApartemanList hotelList) {
+        this.hotelList = hotelList;
+    }
+
+    @Override
+    public void accept(HotelListModel hotelListModel) throws Exception {
+        Log.i("RetRet", "sus");
+        hotelList.loadingLayout.setVisibility(View.GONE);
+        hotelList.recyclerView.setVisibility(View.VISIBLE);
+        hotelList.adapter.a(hotelListModel.getData());
+        // goodFilter is mode 2's page counter. It moves only after data arrives, so a failure
+        // repeats the same page.
+        hotelList.goodFilter++;
+    }
+}

@@ -1,0 +1,33 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.support.v4.view.ViewPager;
+
+import com.galnolio.dr.saeid.galnolio.R;
+
+final class HotelDetailPageListener implements ViewPager.f_2 {
+
+    final HotelDetileActivity activity;
+    HotelDetailPageListener(HotelDetileActivity activity) { this.activity = activity; }
+
+    @Override
+    public void b(int i)// highlights the dot of the shown page
+    {
+        // Every dot is reset first so exactly one stays highlighted. dots must hold at least
+        // slideCount entries, and i must be a valid index into it.
+        for (int ii = 0; ii < activity.slideCount; ii++)
+        {
+            activity.dots[ii].setImageDrawable(a.b.f.a.a_2.c(activity.getApplicationContext(), R.drawable.ic_round));
+        }
+        activity.dots[i].setImageDrawable(a.b.f.a.a_2.c(activity.getApplicationContext(), R.drawable.ic_round2));
+    }
+
+    @Override
+    public void a(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public void a(int i) {
+
+    }
+}

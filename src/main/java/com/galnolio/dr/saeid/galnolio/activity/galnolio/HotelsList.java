@@ -1,0 +1,337 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.design.widget.BottomSheetBehavior;
+import android.support.design.widget.BottomSheetDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+import com.galnolio.dr.saeid.galnolio.R;
+import com.galnolio.dr.saeid.galnolio.api.ApiClient;
+import com.galnolio.dr.saeid.galnolio.api.ApiService;
+import app.adapter.HotelListAdapter;
+
+/**
+ * Hotel list with a star filter chosen from a bottom-sheet dialog. Each filter keeps its own page
+ * counter.
+ */
+public class HotelsList extends AppCompatActivity implements View.OnClickListener {
+
+
+    RecyclerView recyclerView;
+    HotelListAdapter adapter;
+    LinearLayout loadingLinear;
+    private BottomSheetBehavior bottomSheet;
+    BottomSheetDialog sortDialog;
+    RelativeLayout loadingLayout;
+
+    /**
+     * Used only by loadAllHotels. The star-filter loaders go through G.getInstance() instead.
+     */
+    private c.b.b.a_2 disposables;
+    private ApiService apiService;
+
+    /**
+     * One page number per filter. Picking a filter resets only that filter's counter to 1, and the
+     * other counters keep their values.
+     */
+    int allPage = 1;
+    int fiveStarPage = 1;
+    int fourStarPage = 1;
+    int threeStarPage = 1;
+    int twoStarPage = 1;
+    int oneStarPage = 1;
+    // Selected star rating; 6 means all hotels
+    int currentFilter = 6;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hotels_list);
+        initViews();
+        // The first load is page 1 of all hotels. This matches allPage = 1 and currentFilter = 6.
+        loadAllHotels("1");
+    }
+
+
+    private void initViews() {
+
+        disposables = new c.b.b.a_2();
+        apiService = ApiClient.getClient().create(ApiService.class);
+
+        loadingLayout = (RelativeLayout) findViewById(R.id.loadinghotellist);
+        ImageView ivBack = (ImageView) findViewById(R.id.iv_hotel_list_back_to_home);
+        ivBack.setOnClickListener(this);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_hotel_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setHasFixedSize(true);
+        adapter = new HotelListAdapter();
+        recyclerView.setAdapter(adapter);
+        new g.a.a.b_2()
+                .a(recyclerView, new HotelsListTypeDispatcher(this));
+
+        LinearLayout btSort = (LinearLayout) findViewById(R.id.ll_hotellist_sort);
+        btSort.setOnClickListener(this);
+        LinearLayout btFilter = (LinearLayout) findViewById(R.id.ll_hotellist_filter);
+        btFilter.setOnClickListener(this);
+        String[] starFilter = {"نمایش کلیه هتل ها", "هتل پنج ستاره", "هتل چهار ستاره", "هتل سه ستاره", "هتل دو ستاره", "هتل یک ستاره"};
+        loadingLinear = (LinearLayout) findViewById(R.id.ll_loading_hotellist_linear);
+        bottomSheet = BottomSheetBehavior.from(findViewById(R.id.bottom_sheet));
+
+    }
+
+
+    /**
+     * Collapses the persistent bottom sheet if it is expanded, then opens a sort dialog. This
+     * activity receives clicks on the six star options.
+     */
+    private void showSortSheet() {
+        try {
+            if (bottomSheet.b() == BottomSheetBehavior.STATE_EXPANDED) {
+                bottomSheet.c(BottomSheetBehavior.STATE_COLLAPSED);
+            }
+
+            // Inflated with no parent, so each call builds a new view and a new dialog. sortDialog
+            // always points to the latest one.
+            View view = getLayoutInflater().inflate(R.layout.sheat_list, null);
+
+            final TextView tvAll = (TextView) view.findViewById(R.id.tv_sheat_kol);
+            tvAll.setOnClickListener(this);
+            TextView tv5 = (TextView) view.findViewById(R.id.tv_sheat_panj);
+            tv5.setOnClickListener(this);
+            TextView tv4 = (TextView) view.findViewById(R.id.tv_sheat_char);
+            tv4.setOnClickListener(this);
+            TextView tv3 = (TextView) view.findViewById(R.id.tv_sheat_se);
+            tv3.setOnClickListener(this);
+            TextView tv2 = (TextView) view.findViewById(R.id.tv_sheat_do);
+            tv2.setOnClickListener(this);
+            TextView tv1 = (TextView) view.findViewById(R.id.tv_sheat_yek);
+            tv1.setOnClickListener(this);
+
+            ImageView view1 = (android.widget.ImageView) view.findViewById(R.id.acscacsc);
+
+            sortDialog = new BottomSheetDialog(HotelsList.this);
+            sortDialog.setContentView(view);
+
+            // The translucent status flag is applied only on API 21 and above.
+            if (Build.VERSION.SDK_INT >= 21) {
+                sortDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            }
+
+
+            sortDialog.show();
+            // Set after show(). It still fires, because it is in place before any dismiss can
+            // happen.
+            sortDialog.setOnDismissListener(new HotelsListDismissListener(this));
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_hotel_list_back_to_home:
+                onBackPressed();
+                break;
+            case R.id.ll_hotellist_sort:
+                showSortSheet();
+                break;
+            // Every star option runs the same steps in this order. It resets its page to 1,
+            // empties the adapter and notifies it, records the filter, swaps the list for the
+            // loading view, requests page 1, and closes the dialog. sortDialog is set here,
+            // because these views exist only inside the sheet built by showSortSheet.
+            case R.id.tv_sheat_kol:
+                allPage = 1;
+                adapter.clearHotels();
+                adapter.notifyDataSetChanged();
+                currentFilter = 6;
+                recyclerView.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
+                loadAllHotels(String.valueOf(allPage));
+                sortDialog.dismiss();
+                break;
+            case R.id.tv_sheat_panj:
+                fiveStarPage = 1;
+                adapter.clearHotels();
+                adapter.notifyDataSetChanged();
+                currentFilter = 5;
+                recyclerView.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
+                loadFiveStarHotels(String.valueOf(fiveStarPage));
+                sortDialog.dismiss();
+                break;
+            case R.id.tv_sheat_char:
+                fourStarPage = 1;
+                adapter.clearHotels();
+                adapter.notifyDataSetChanged();
+                currentFilter = 4;
+                recyclerView.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
+                loadFourStarHotels(String.valueOf(fourStarPage));
+                sortDialog.dismiss();
+                break;
+            case R.id.tv_sheat_se:
+                threeStarPage = 1;
+                adapter.clearHotels();
+                adapter.notifyDataSetChanged();
+                currentFilter = 3;
+                recyclerView.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
+                loadThreeStarHotels(String.valueOf(threeStarPage));
+                sortDialog.dismiss();
+                break;
+            case R.id.tv_sheat_do:
+                twoStarPage = 1;
+                adapter.clearHotels();
+                adapter.notifyDataSetChanged();
+                currentFilter = 2;
+                recyclerView.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
+                loadTwoStarHotels(String.valueOf(twoStarPage));
+                sortDialog.dismiss();
+                break;
+
+            case R.id.tv_sheat_yek:
+                oneStarPage = 1;
+                adapter.clearHotels();
+                adapter.notifyDataSetChanged();
+                currentFilter = 1;
+                recyclerView.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
+                loadOneStarHotels(String.valueOf(oneStarPage));
+                sortDialog.dismiss();
+                break;
+
+            case R.id.ll_hotellist_filter:
+                Log.i("asdasdasd", "1i");
+                // Opens the separate filter search screen. This list and its filter are left as
+                // they are.
+                startActivity(new Intent(HotelsList.this, FiltersearchHotel.class));
+                break;
+
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Disposes only what was added through G.getInstance().createHelper(), which covers the
+        // star-filter loaders.
+        super.onDestroy();
+        G.getInstance().createHelper().dispose();
+    }
+
+
+    /**
+     * Each star loader has its own pair of success and error consumers, each given this activity.
+     */
+    private void loadTwoStarHotels(String page) {
+        try {
+            G.getInstance().createHelper()
+                    .b(G.getInstance().getApiService()
+                            .getHotel2star(page)
+                            .subscribeOn(c.b.i.b_2.b())
+                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribe(new HotelsListAPageSuccess(this), new HotelsListLoadError(this)));
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+        }
+    }
+
+
+    final void loadThreeStarHotels(String page) {
+        try {
+            G.getInstance().createHelper()
+                    .b(G.getInstance().getApiService()
+                            .getHotel3star(page)
+                            .subscribeOn(c.b.i.b_2.b())
+                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribe(new HotelsListConsumer(this), new HotelsListErrorConsumer(this)));
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+        }
+    }
+
+    final void loadFourStarHotels(String page) {
+        try {
+            G.getInstance().createHelper()
+                    .b(G.getInstance().getApiService()
+                            .getHotel4star(page)
+                            .subscribeOn(c.b.i.b_2.b())
+                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribe(new HotelsListRefreshConsumer(this), new HotelsListFetchErrorConsumer(this)));
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+        }
+    }
+
+    final void loadFiveStarHotels(String page) {
+        try {
+            G.getInstance().createHelper()
+                    .b(G.getInstance().getApiService()
+                            .getHotel5star(page)
+                            .subscribeOn(c.b.i.b_2.b())
+                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribe(new HotelsListPage5Success(this), new HotelsListRetryError(this)));
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+        }
+    }
+
+    /**
+     * Unlike the star loaders, this one uses the activity's own disposables and apiService built
+     * from ApiClient. Errors from the request go to HotelsListFirstLoadError.
+     */
+    final void loadAllHotels(String page) {
+
+
+        try {
+            disposables.b(
+                    apiService
+                            .getAllHotelList(page)
+                            .subscribeOn(c.b.i.b_2.b())
+                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribe(new HotelsListWPageSuccess(this), new HotelsListFirstLoadError(this)));
+
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+
+        }
+
+    }
+
+
+    private void loadOneStarHotels(String page) {
+        try {
+            G.getInstance().createHelper()
+                    .b(G.getInstance().getApiService()
+                            .getHotel1star(page)
+                            .subscribeOn(c.b.i.b_2.b())
+                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribe(new HotelsListBPageSuccess(this), new HotelsListSecondLoadError(this)));
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+        }
+    }
+
+
+}

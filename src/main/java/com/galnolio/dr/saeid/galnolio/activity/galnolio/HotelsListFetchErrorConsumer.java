@@ -1,0 +1,17 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+
+final class HotelsListFetchErrorConsumer implements c.b.d.f_2<Throwable> {
+
+    final HotelsList activity;
+    HotelsListFetchErrorConsumer(HotelsList activity) { this.activity = activity; }
+
+    @Override
+    public void accept(Throwable t) throws Exception {
+        // Shows the same alert as HotelsListErrorConsumer. Nothing is logged, and no counter or
+        // view changes.
+        G.getInstance().showErrorAlert(activity, "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا محددا امتحان کنید");
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.util.Log;
+import android.view.View;
+
+import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
+
+/**
+ * Handles a successful one-star page. Items are appended and oneStarPage advances only here.
+ */
+class HotelsListOneStarPageSuccess implements c.b.d.f_2<HotelListModel> {
+    final HotelsList list;
+
+    HotelsListOneStarPageSuccess(HotelsList hotelsList) {
+        this.list = hotelsList;
+    }
+
+    @Override
+    public void accept(HotelListModel hotelListModel) throws Exception {
+        Log.i("RetRet", "sus");
+        list.loadingLayout.setVisibility(View.GONE);
+        list.loadingLinear.setVisibility(View.GONE);
+        list.recyclerView.setVisibility(View.VISIBLE);
+        list.adapter.addItems(hotelListModel.getData());
+        list.adapter.notifyDataSetChanged();
+        list.oneStarPage++;
+    }
+}

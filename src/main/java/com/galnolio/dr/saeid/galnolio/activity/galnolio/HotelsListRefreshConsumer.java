@@ -1,0 +1,26 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.util.Log;
+import android.view.View;
+
+import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
+
+final class HotelsListRefreshConsumer implements c.b.d.f_2<HotelListModel> {
+
+    final HotelsList activity;
+    HotelsListRefreshConsumer(HotelsList activity) { this.activity = activity; }
+
+    @Override
+    public void accept(HotelListModel hotelListModel) throws Exception {
+        Log.i("RetRet","sus");
+        activity.loadingLayout.setVisibility(View.GONE);
+        activity. loadingLinear.setVisibility(View.GONE);
+        activity.recyclerView.setVisibility(View.VISIBLE);
+        // Same flow as HotelsListConsumer but advances fourStarPage. Items are appended to the
+        // existing ones, not replaced.
+        activity.adapter.addItems(hotelListModel.getData());
+        activity.adapter.notifyDataSetChanged();
+        activity.fourStarPage ++;
+    }
+
+}

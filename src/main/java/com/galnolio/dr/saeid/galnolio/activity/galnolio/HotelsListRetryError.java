@@ -1,0 +1,19 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+
+/**
+ * On a failed retry, shows the connection error over HotelsList. Page counters stay put.
+ */
+class HotelsListRetryError implements c.b.d.f_2<Throwable> {
+    final HotelsList list;
+
+    HotelsListRetryError(HotelsList hotelsList) {
+        this.list = hotelsList;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        G.getInstance().showErrorAlert(list, "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا محددا امتحان کنید");
+    }
+}

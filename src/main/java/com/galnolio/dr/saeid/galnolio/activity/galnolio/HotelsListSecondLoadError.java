@@ -1,0 +1,19 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+
+/**
+ * Shows the same connection error alert over HotelsList. Page counters are not touched.
+ */
+class HotelsListSecondLoadError implements c.b.d.f_2<Throwable> {
+    final HotelsList list;
+
+    HotelsListSecondLoadError(HotelsList hotelsList) {
+        this.list = hotelsList;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        G.getInstance().showErrorAlert(list, "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا محددا امتحان کنید");
+    }
+}

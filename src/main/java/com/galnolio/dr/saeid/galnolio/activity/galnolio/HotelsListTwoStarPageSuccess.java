@@ -1,0 +1,28 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.util.Log;
+import android.view.View;
+
+import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
+
+/**
+ * Handles a successful two-star page. Items are appended and twoStarPage advances only here.
+ */
+class HotelsListTwoStarPageSuccess implements c.b.d.f_2<HotelListModel> {
+    final HotelsList list;
+
+    HotelsListTwoStarPageSuccess(HotelsList hotelsList) {
+        this.list = hotelsList;
+    }
+
+    @Override
+    public void accept(HotelListModel hotelListModel) throws Exception {
+        Log.i("RetRet", "sus");
+        list.loadingLayout.setVisibility(View.GONE);
+        list.loadingLinear.setVisibility(View.GONE);
+        list.recyclerView.setVisibility(View.VISIBLE);
+        list.adapter.addItems(hotelListModel.getData());
+        list.adapter.notifyDataSetChanged();
+        list.twoStarPage++;
+    }
+}

@@ -1,0 +1,24 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.util.Log;
+
+import com.galnolio.dr.saeid.galnolio.Common.GalnolioApp;
+
+class LoginErrorConsumer implements c.b.d.f_2<Throwable> {
+
+    final LoginActivity activity;
+
+    LoginErrorConsumer(LoginActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Throwable error) throws Exception {
+        // Re-enables registerButton so another attempt can be made after the failure. The error
+        // message is only logged, and the user sees a generic connection alert.
+        activity.registerButton.setEnabled(true);
+        Log.i("logtestii", "login>singup    " + error.getMessage());
+        GalnolioApp.getInstance().showErrorAlert(activity, "خطا", "خطا در برقراری ارتباط با سرور");
+    }
+}

@@ -1,0 +1,24 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.view.View;
+
+import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
+
+/**
+ * Hides the loading animation for the apartment row on the main screen.
+ */
+class MainHotelListSuccessHandler implements c.b.d.f_2<HotelListModel> {
+    final ActivityMain mainActivity;
+
+    MainHotelListSuccessHandler(ActivityMain mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void accept(HotelListModel apart) throws Exception {
+        mainActivity.hotelApartemanAnimation.setVisibility(View.GONE);
+        mainActivity.hotelApartemanAdapter.a(apart.getData());
+        // secondPage advances only on success, so a failed load asks for the same page again.
+        mainActivity.secondPage++;
+    }
+}

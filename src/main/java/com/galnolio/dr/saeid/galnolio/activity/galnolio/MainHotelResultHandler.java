@@ -1,0 +1,24 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.view.View;
+
+import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
+
+/**
+ * Fills the hotel row on the main screen and hides its loading animation.
+ */
+class MainHotelResultHandler implements c.b.d.f_2<HotelListModel> {
+    final ActivityMain mainActivity;
+
+    MainHotelResultHandler(ActivityMain mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void accept(HotelListModel hotel) throws Exception {
+        mainActivity.hotelMashhadAdapter.a(hotel.getData());
+        mainActivity.hotelMashhadAnimation.setVisibility(View.GONE);
+        // thirdPage moves only on success, so a failure requests the same page again.
+        mainActivity.thirdPage++;
+    }
+}

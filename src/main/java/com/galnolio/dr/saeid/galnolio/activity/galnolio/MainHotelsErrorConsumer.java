@@ -1,0 +1,20 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.util.Log;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+
+final class MainHotelsErrorConsumer implements c.b.d.f_2<Throwable> {
+
+    final ActivityMain activity;
+    MainHotelsErrorConsumer(ActivityMain activity) { this.activity = activity; }
+
+    @Override
+    public void accept(Throwable t) throws Exception {
+        Log.i("logtestii","hotelpishnehadi   "+t.getMessage());
+        // Logs the failure, then shows the shared alert. hotelPishnehadyAnimation keeps its state,
+        // and firstPage is not advanced.
+        G.getInstance().showErrorAlert(activity, "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا محددا امتحان کنید");
+    }
+
+}

@@ -1,0 +1,177 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+
+import com.galnolio.dr.saeid.galnolio.R;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.karumi.dexter.Dexter;
+
+/**
+ * Map screen that tracks the device location once fine-location permission is granted and the
+ * location settings allow it.
+ */
+public class MapsActivity extends android.support.v4.app.n implements com.google.android.gms.maps.e_2 {
+
+    private com.google.android.gms.maps.c_2 map;
+    com.google.android.gms.location.b_2 fusedLocationClient;
+    private com.google.android.gms.location.l settingsClient;
+    LocationRequest locationRequest;
+    Location lastLocation;
+    com.google.android.gms.location.d_2 locationCallback;
+    private com.google.android.gms.location.g_2 locationSettingsRequest;
+    /**
+     * Boxed, so it stays null until setupLocationClients runs in onStart.
+     */
+    Boolean requestingUpdates;
+    /**
+     * Keep in step with the 123 used by LocationSettingsFailureListener and checked in
+     * onActivityResult.
+     */
+    final int requestCode = 123;
+    String statusText;
+
+
+    /**
+     * Runs on every onStart, so clients, callback and request are rebuilt each time and
+     * requestingUpdates resets to false.
+     */
+    private void setupLocationClients() {
+        fusedLocationClient = com.google.android.gms.location.f_2.a(this);
+        settingsClient = com.google.android.gms.location.f_2.b(this);
+
+        locationCallback = new MapsLocationCallback(this);
+        requestingUpdates = false;
+
+        locationRequest = new LocationRequest();
+        locationRequest.b(1000);
+        locationRequest.a(1000);
+        locationRequest.c(LocationRequest.PRIORITY_HIGH_ACCURACY);
+
+        // Built from locationRequest, so the request must be fully configured before this point.
+        com.google.android.gms.location.g_2.a_2 builder = new com.google.android.gms.location.g_2.a_2();
+        builder.a(locationRequest);
+
+        locationSettingsRequest = builder.a();
+    }
+
+
+    /**
+     * Does nothing until a location has been stored in lastLocation.
+     */
+    final void showLocationMarker() {
+        if (lastLocation != null) {
+            map.a(new com.google.android.gms.maps.model.d_2().a(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())));
+        }
+    }
+
+    final void openAppSettings() {
+        Intent intent = new Intent();
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        Uri uri = Uri.fromParts("package", "com.example.app", null);
+        intent.setData(uri);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    /**
+     * Success starts updates and failure may ask the user to change settings; both listeners end
+     * by showing the marker.
+     */
+    final void checkSettingsAndStart() {
+        b.g.a.a.e.g_2<com.google.android.gms.location.h> locationSettingsResponseTask = settingsClient.a(locationSettingsRequest);
+        locationSettingsResponseTask.a(this, new LocationSettingsSuccessListener(this));
+        locationSettingsResponseTask.a(this, new LocationSettingsFailureListener(this));
+    }
+
+    public void requestLocationPermission() {
+        Dexter.withActivity(this)
+                .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                .withListener(new MapsPermissionListener(this))
+                .check();
+    }
+
+    public void stopLocationUpdates() {
+        b.g.a.a.e.g_2<Void> removeTask = fusedLocationClient.a(locationCallback);
+        removeTask.a(this, new LocationUpdatesStopListener(this));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // 123 is the code passed when asking the user to resolve location settings.
+        if (requestCode == 123) {
+            switch (resultCode) {
+                case Activity.RESULT_OK:
+                    Log.e("tagtagtag", "User agreed to make required location settings changes.");
+                    break;
+                case Activity.RESULT_CANCELED:
+                    Log.e("tagtagtag", "User chose not to make required location settings changes.");
+                    // Declining clears requestingUpdates; accepting only logs.
+                    requestingUpdates = false;
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Back always opens ActivityMain and finishes this screen instead of returning to the previous
+     * one.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent in = new Intent(this, ActivityMain.class);
+        startActivity(in);
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_maps);
+        ((SupportMapFragment) d().a(R.id.map)).a(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Updates stop on every pause; onResume checks settings again and restarts them.
+        stopLocationUpdates();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // onStart runs before onResume, so the clients from setupLocationClients exist by now.
+        checkSettingsAndStart();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        noop();
+        // Must come before requestLocationPermission and onResume, which use the clients built
+        // here.
+        setupLocationClients();
+        requestLocationPermission();
+    }
+
+    @Override
+    public void a(com.google.android.gms.maps.c_2 googleMap) {
+        map = googleMap;
+        LatLng sydney = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
+        map.a(new com.google.android.gms.maps.model.d_2().a(sydney).a("Marker in Sydney"));
+        map.a(com.google.android.gms.maps.b_2.a(sydney, 15));
+    }
+
+
+    private void noop() {
+    }
+}

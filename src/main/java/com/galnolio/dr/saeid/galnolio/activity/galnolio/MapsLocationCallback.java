@@ -1,0 +1,30 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import com.google.android.gms.location.LocationResult;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+/**
+ * Handles each location result. It stores the new location and the local time of the update.
+ */
+class MapsLocationCallback extends com.google.android.gms.location.d_2 {
+    final MapsActivity activity;
+
+    MapsLocationCallback(MapsActivity activity) {
+        super();
+        this.activity= activity;
+    }
+
+    @Override
+    public void a(LocationResult locationResult) {
+        super.a(locationResult);
+
+        activity.lastLocation = locationResult.b();
+        activity.statusText = DateFormat.getTimeInstance().format(new Date());
+        // Runs after both fields are set, so the marker reflects this update.
+        activity.showLocationMarker();
+
+
+    }
+}

@@ -1,0 +1,176 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.galnolio.dr.saeid.galnolio.Common.G;
+import com.galnolio.dr.saeid.galnolio.R;
+
+import java.util.ArrayList;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Lists tours for one origin city and lets the user reserve one through a dialog. City ids come
+ * from the intent string list "sid" and display names from "names".
+ */
+public class OutToorDetActivity extends AppCompatActivity {
+    private String[] names;
+    ArrayList<String> sids = new ArrayList<>();
+    Dialog dialog;
+    RecyclerView recyclerView;
+    RelativeLayout loadingLayout;
+    RelativeLayout emptyLayout;
+
+    private void initViews() {
+        loadingLayout = (RelativeLayout) findViewById(R.id.outtoorloading);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_outtoor);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
+    }
+
+    public void backouttoor(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_out_toor_det);
+        // Both extras must be present. A missing list makes the size() calls below throw a
+        // NullPointerException, and an empty "sid" list makes get(0) throw.
+        sids = getIntent().getStringArrayListExtra("sid");
+        ArrayList<String> str = getIntent().getStringArrayListExtra("names");
+
+        String[] s = new String[sids.size()];
+        sids.toArray(s);
+        names = new String[str.size()];
+        str.toArray(names);
+        emptyLayout = (RelativeLayout) findViewById(R.id.rl_empty_list_toor);
+        // Must run before loadOutToor, because the load handler writes to loadingLayout and
+        // recyclerView. emptyLayout is already assigned above.
+        initViews();
+
+
+        // The first entry of "sid" is loaded when the screen opens.
+        loadOutToor(sids.get(0));
+    }
+
+    @Override
+    protected void onDestroy() {
+        G.getInstance().createHelper().dispose();
+        super.onDestroy();
+    }
+
+    /**
+     * The picker is filled from names, so its entries keep the order of the "names" extra.
+     */
+    public void sortOutToor(View view) {
+        final b.a.a.l.a_2 dialog = new b.a.a.l.a_2(this);
+        dialog.d(" تور از شهر....:");
+        dialog.d(b.a.a.g_2.END);
+        dialog.a(G.fontTypeface, G.fontTypeface);
+
+        dialog.a(names);
+        dialog.c(b.a.a.g_2.END);
+
+        dialog.a(0, new CitySelectCallback(this));
+        dialog.c();
+    }
+
+    /**
+     * ReserveSubmitListener calls this once its field checks pass. An exception while building the
+     * request is only logged. Request errors go to OutToorErrorHandler2.
+     */
+    final void submitReservation(String name, String phone, String toorid) {
+        try {
+
+            G.getInstance().createHelper().b(G.getInstance().
+                    getApiService().resrvToor(toorid, name, phone).subscribeOn(Schedulers.b())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new OutToorReserveHandler(this), new OutToorErrorHandler2(this)));
+
+
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+
+        }
+    }
+
+    /**
+     * Results are observed on the main thread because OutToorLoadHandler changes views. Failures
+     * go to OutToorErrorHandler.
+     */
+    private void loadOutToor(String sid) {
+        Log.i("logtestii", sid);
+        try {
+
+            G.getInstance().createHelper().b(G.getInstance().
+                    getApiService().gettoorOut( sid, "0","15585").subscribeOn(Schedulers.b())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new OutToorLoadHandler(this), new OutToorErrorHandler(this)));
+
+
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+
+        }
+    }
+    /**
+     * The dialog is kept in a field so DialogCloseListener can dismiss it. Each call replaces the
+     * previous one.
+     */
+    public void showReserveDialog(final String toorid, final String imgurl, final String nametoor) {
+        try {
+
+            dialog = new Dialog(OutToorDetActivity.this);
+            dialog.getWindow();
+            // requestWindowFeature has to come before setContentView, otherwise Android throws an
+            // AndroidRuntimeException.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.alert_reserv_toor);
+
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;//Setting your dialog animation
+            ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
+            Glide.with(getApplicationContext()).load(imgurl).into(imageView);
+            TextView txtnametoor = (TextView) dialog.findViewById(R.id.txtnametoor);
+            txtnametoor.setSelected(true);
+
+            txtnametoor.setText(nametoor);
+
+            // etx_home_alert_title holds the phone number. ReserveSubmitListener checks its length
+            // and sends it as phone.
+            TextView txt_home_alert_send = (TextView) dialog.findViewById(R.id.txt_home_alert_send);
+            final EditText etx_home_alert_name = (EditText) dialog.findViewById(R.id.etx_home_alert_name);
+            final EditText etx_home_alert_title = (EditText) dialog.findViewById(R.id.etx_home_alert_title);
+
+
+            txt_home_alert_send.setOnClickListener(new ReserveSubmitListener(this, etx_home_alert_name, etx_home_alert_title, toorid));
+            ImageView closechoto = (ImageView) dialog.findViewById(R.id.img_descrsiption_close);
+            closechoto.setOnClickListener(new DialogCloseListener(this));
+            dialog.show();
+
+        } catch (Exception e) {
+            Log.i("logtestii", "erorcashmain" + e.getMessage());
+
+        }
+    }
+
+}

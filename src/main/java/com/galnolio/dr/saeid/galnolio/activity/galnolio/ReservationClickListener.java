@@ -1,0 +1,40 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+/**
+ * Validates the reservation form before submitting it with extra.
+ */
+class ReservationClickListener implements View.OnClickListener {
+    final SecendInterToorList toorList;
+    final EditText nameText;
+    final EditText mobileText;
+    final String extra;
+
+    ReservationClickListener(SecendInterToorList toorList, EditText nameText, EditText mobileText, String extra) {
+        this.toorList = toorList;
+        this.nameText = nameText;
+        this.mobileText = mobileText;
+        this.extra = extra;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Both fields must be non-empty. Whitespace alone counts as filled here.
+        if (!nameText.getText().toString().isEmpty() &&
+                !mobileText.getText().toString().isEmpty()) {
+            // Length is checked before trimming, so spaces count toward the 11 characters. Values
+            // are trimmed only when submitted.
+            if (mobileText.getText().length() < 11) {
+                Toast.makeText(toorList, "شماره موبایل را درست وارد نمایید", Toast.LENGTH_SHORT).show();
+            } else {
+                toorList.submitReservation(nameText.getText().toString().trim(),
+                        mobileText.getText().toString().trim(), extra);
+            }
+        } else {
+            Toast.makeText(toorList, "لطفا اطلاعات خواسته شده را تکمیل نمایید", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

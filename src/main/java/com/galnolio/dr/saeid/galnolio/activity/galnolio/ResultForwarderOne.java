@@ -1,0 +1,19 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import app.adapter.OutToorAdapter;
+
+/**
+ * Passes a tour selection from OutToorAdapter on to the handler's activity unchanged.
+ */
+class ResultForwarderOne implements OutToorAdapter.OnTourSelectedListener {
+    final OutToorLoadHandler delegate;
+
+    ResultForwarderOne(OutToorLoadHandler handler) {
+        this.delegate = handler;
+    }
+
+    @Override
+    public void onTourSelected(String departureDate, String returnDate, String city) {
+        delegate.activity.openTour(departureDate, returnDate, city);
+    }
+}

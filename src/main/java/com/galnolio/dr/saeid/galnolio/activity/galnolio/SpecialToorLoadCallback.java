@@ -1,0 +1,38 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.view.View;
+
+import app.adapter.SpecialTourAdapter;
+
+import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSpicialModel;
+
+/**
+ * Shows the special tours once they arrive: hides the loading animation, builds a fresh adapter
+ * from the result list, and attaches it to the suggested-tour list.
+ */
+class SpecialToorLoadCallback implements c.b.d.f_2<ToorSpicialModel> {
+    final ActivityMain activity;
+
+    SpecialToorLoadCallback(ActivityMain activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(ToorSpicialModel toorSpicialModel) throws Exception {
+        activity.mainAnimation.setVisibility(View.GONE);
+        // toorAdapter always keeps the unwrapped adapter, even when the list is given a wrapper
+        // below.
+        activity.toorAdapter = new SpecialTourAdapter(toorSpicialModel.getResult());
+        // The wrappers are applied only on API 21 and up; older devices get the plain adapter with
+        // the same data.
+        if (activity.sdkVersion > 20) {
+            d.a.a.a.a.a_2 wrapperAdapter = new d.a.a.a.a.a_2(activity.toorAdapter);
+            d.a.a.a.a.b_2 mAdapter = new d.a.a.a.a.c_2(wrapperAdapter);
+            mAdapter.a(500);
+            mAdapter.a(false);
+            activity.toorPishnehadyList.setAdapter(mAdapter);
+        } else {
+            activity.toorPishnehadyList.setAdapter(activity.toorAdapter);
+        }
+    }
+}

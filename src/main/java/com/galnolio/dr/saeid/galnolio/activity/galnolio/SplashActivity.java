@@ -1,0 +1,120 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.galnolio.dr.saeid.galnolio.Common.G;
+import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
+import com.galnolio.dr.saeid.galnolio.R;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Splash screen. It starts a token request and a three-second timer together. retryLayout stays
+ * hidden until something shows it.
+ */
+public class SplashActivity extends AppCompatActivity {
+
+    String appPackage = "com.example.tourapp";
+    String status;
+    String version;
+    LottieAnimationView animationView;
+    FrameLayout retryLayout;
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        version = "1.2.0";
+        status = PreferenceHelper.getInstance(getApplicationContext()).getValue("status");
+        animationView = (LottieAnimationView) findViewById(R.id.lotiye_animation);
+        retryLayout = (FrameLayout) findViewById(R.id.fl_reped);
+        retryLayout.setVisibility(View.GONE);
+
+        // The token request and the timer are both handed to the helper here. Neither waits for
+        // the other, so SplashDelayConsumer may run before TokenConsumer.
+        G.getInstance().createHelper().b(
+                G.getInstance().getApiServiceAlt().getToken("api_user", "YOUR_API_PASSWORD")
+                        .subscribeOn(Schedulers.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new TokenConsumer(this), new SplashTokenErrorConsumer(this)));
+
+        // Fires once after three seconds, and SplashDelayConsumer receives it on the main thread.
+        G.getInstance().createHelper().b(c.b.m.timer(3L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SplashDelayConsumer(this)));
+
+        // Registered while retryLayout is still hidden, so a click can only happen after it is
+        // shown.
+        retryLayout.setOnClickListener(new SplashRetryListener(this));
+
+
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        G.getInstance().createHelper().dispose();
+        // System garbage collection is only a request, and the runtime may ignore it.
+        Runtime.getRuntime().gc();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+    }
+
+
+    /**
+     * VersionCheckConsumer receives the same version string that is sent to the server.
+     */
+    private void checkVersion(final String curentVersion) {
+
+        G.getInstance().createHelper().b(G.getInstance().
+                getApiService().getVersion(curentVersion).subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VersionCheckConsumer(this, curentVersion), new SplashErrorConsumer(this)));
+    }
+
+    /**
+     * Builds the update dialog. status goes to both button listeners. The exit button shows
+     * updateLater, and the other button shows updateNow.
+     */
+    private void showUpdateDialog(String updateText, String updateNow, String updateLater, final int status) {
+        final Dialog progressDialog = new Dialog(SplashActivity.this);
+        progressDialog.getWindow();
+        // requestWindowFeature has to come before setContentView, otherwise Android throws an
+        // AndroidRuntimeException.
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        progressDialog.setContentView(R.layout.dialog_splash);
+        progressDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;//Setting your dialog animation
+        TextView exit = (TextView) progressDialog.findViewById(R.id.txt_exit);
+        exit.setText(updateLater);
+
+        TextView gotosatting = (TextView) progressDialog.findViewById(R.id.txt_gotosetting);
+        gotosatting.setText(updateNow);
+        TextView msg = (TextView) progressDialog.findViewById(R.id.txt_body_alert);
+        msg.setText(updateText);
+
+        exit.setOnClickListener(new SplashChoiceClickListener(this, status, progressDialog));
+        gotosatting.setOnClickListener(new SplashUpdateClickListener(this, status));
+
+
+        progressDialog.show();
+
+    }
+
+
+}

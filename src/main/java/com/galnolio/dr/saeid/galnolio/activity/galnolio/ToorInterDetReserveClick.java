@@ -1,0 +1,37 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+/**
+ * Checks the reservation fields before calling sendReservation.
+ */
+class ToorInterDetReserveClick implements View.OnClickListener {
+    final ToorInterDetActivity activity;
+    final EditText mobileField;
+    final EditText firstField;
+
+    ToorInterDetReserveClick(ToorInterDetActivity toorInterDetActivity, EditText username, EditText mobile) {
+        this.activity = toorInterDetActivity;
+        this.firstField = username;
+        this.mobileField = mobile;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // An empty field shows the fill-in message. The mobile length is checked only after both
+        // fields hold text.
+        if (firstField.getText().toString().isEmpty() || mobileField.getText().toString().isEmpty()) {
+            Toast.makeText(activity, "لطفا اطلاعات خواسته شده را تکمیل نمایید", Toast.LENGTH_SHORT).show();
+        } else {
+            // Length is counted on the raw text, before trim, so spaces count toward the 11
+            // characters.
+            if (mobileField.getText().length() < 11) {
+                Toast.makeText(activity, "شماره موبایل را درست وارد نمایید", Toast.LENGTH_SHORT).show();
+            } else {
+                activity.sendReservation(firstField.getText().toString().trim(), mobileField.getText().toString().trim());
+            }
+        }
+    }
+}

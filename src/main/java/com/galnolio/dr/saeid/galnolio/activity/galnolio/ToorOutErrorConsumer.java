@@ -1,0 +1,19 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+
+/**
+ * Error handler for the external tour load; every failure shows the same connection alert.
+ */
+class ToorOutErrorConsumer implements c.b.d.f_2<Throwable> {
+    final FirstoOutToor toor;
+
+    ToorOutErrorConsumer(FirstoOutToor activity) {
+        this.toor = activity;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        G.getInstance().showErrorAlert(toor, "خطا", "خطا در برقراری ارتباط با سرور لطفا مجددا امتحان نمایید");
+    }
+}

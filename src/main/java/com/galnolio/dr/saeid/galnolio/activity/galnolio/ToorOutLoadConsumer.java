@@ -1,0 +1,31 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.view.View;
+
+import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorModel;
+import app.adapter.ExternalToorAdapter;
+
+/**
+ * Success handler for the external tour list: hides the loading layout, shows the list and fills
+ * it from getExternal_result().
+ */
+class ToorOutLoadConsumer implements c.b.d.f_2<ToorModel> {
+    final FirstoOutToor toor;
+
+    ToorOutLoadConsumer(FirstoOutToor activity) {
+        this.toor = activity;
+    }
+
+    @Override
+    public void accept(ToorModel result) throws Exception {
+        toor.loadingLayout.setVisibility(View.GONE);
+        toor.recyclerView.setVisibility(View.VISIBLE);
+        toor.adapter = new ExternalToorAdapter(result.getExternal_result());
+        d.a.a.a.a.a_2 alphAdapter = new d.a.a.a.a.a_2(toor.adapter);
+        d.a.a.a.a.b_2 scal = new d.a.a.a.a.c_2(alphAdapter);
+        scal.a(500);
+        scal.a(false);
+        // The RecyclerView holds the outer wrapper, not toor.adapter itself.
+        toor.recyclerView.setAdapter(scal);
+    }
+}

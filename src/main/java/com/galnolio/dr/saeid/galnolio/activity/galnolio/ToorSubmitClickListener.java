@@ -1,0 +1,36 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+/**
+ * Validates the tour reservation form before handing name and phone to sendReservation.
+ */
+class ToorSubmitClickListener implements View.OnClickListener {
+   final ToorSpicialActivity activity;
+   final EditText nameInput;
+   final EditText phoneInput;
+
+   ToorSubmitClickListener(ToorSpicialActivity activity, EditText nameInput, EditText phoneInput) {
+      this.activity = activity;
+      this.nameInput = nameInput;
+      this.phoneInput = phoneInput;
+   }
+
+   public void onClick(View v) {
+      // The emptiness check is on untrimmed text, so a whitespace-only field passes it.
+      if(!this.nameInput.getText().toString().isEmpty() && !this.phoneInput.getText().toString().isEmpty()) {
+         // Length is counted before trimming, so trailing spaces count toward the 11. A duration
+         // of 0 is Toast.LENGTH_SHORT.
+         if(this.phoneInput.getText().length() < 11) {
+            Toast.makeText(this.activity, "شماره موبایل را درست وارد نمایید", 0).show();
+         } else {
+            this.activity.sendReservation(this.nameInput.getText().toString().trim(), this.phoneInput.getText().toString().trim());
+         }
+      } else {
+         Toast.makeText(this.activity, "لطفا اطلاعات خواسته شده را تکمیل نمایید", 0).show();
+      }
+
+   }
+}

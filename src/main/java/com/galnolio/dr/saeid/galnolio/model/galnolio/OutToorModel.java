@@ -1,0 +1,225 @@
+package com.galnolio.dr.saeid.galnolio.model.galnolio;
+
+import b.g.b.a.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Because this class implements Serializable, adding or changing its fields changes its default
+ * serialized form. Copies stored before such a change may then fail to load.
+ */
+public class OutToorModel implements Serializable {
+
+    @c_2("data")
+    private List<DataBean> data;
+    @c_2("total")
+    private int total;
+
+    /**
+     * Returns the stored list itself, so edits a caller makes change this model. It is null until
+     * set.
+     */
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    /**
+     * One tour entry. Every field is a String, including both dates, both durations and both
+     * prices. Any date arithmetic or price comparison needs parsing first, with null and
+     * non-numeric text handled by the caller.
+     */
+    public static class DataBean {
+
+        @c_2("id")
+        private String id;
+        @c_2("title")
+        private String title;
+        @c_2("date_from")
+        private String dateFrom;
+        @c_2("date_to")
+        private String dateTo;
+        @c_2("from_city")
+        private String fromCity;
+        @c_2("to_city")
+        private String toCity;
+        @c_2("image")
+        private String image;
+        @c_2("fligraht_class")
+        private String fligrahtClass;
+        @c_2("duration")
+        private String duration;
+        @c_2("flight_duration")
+        private String flightDuration;
+        /**
+         * price and exprice are independent strings; nothing here ties one to the other or checks
+         * their order.
+         */
+        @c_2("price")
+        private String price;
+        @c_2("exprice")
+        private String exprice;
+        /**
+         * mhdTell and tehTell are two separate phone strings. Neither is checked or formatted
+         * here.
+         */
+        @c_2("mhd_tell")
+        private String mhdTell;
+        @c_2("teh_tell")
+        private String tehTell;
+        @c_2("service")
+        private String service;
+        @c_2("alirline_name")
+        private String alirlineName;
+        @c_2("agancy")
+        private String agancy;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDateFrom() {
+            return dateFrom;
+        }
+
+        public String getDateTo() {
+            return dateTo;
+        }
+
+        public String getFromCity() {
+            return fromCity;
+        }
+
+        public String getToCity() {
+            return toCity;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getFligrahtClass() {
+            return fligrahtClass;
+        }
+
+        public String getDuration() {
+            return duration;
+        }
+
+        public String getFlightDuration() {
+            return flightDuration;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getExprice() {
+            return exprice;
+        }
+
+        public String getMhdTell() {
+            return mhdTell;
+        }
+
+        public String getTehTell() {
+            return tehTell;
+        }
+
+        public String getService() {
+            return service;
+        }
+
+        public String getAlirlineName() {
+            return alirlineName;
+        }
+
+        public String getAgancy() {
+            return agancy;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setDateFrom(String dateFrom) {
+            this.dateFrom = dateFrom;
+        }
+
+        public void setDateTo(String dateTo) {
+            this.dateTo = dateTo;
+        }
+
+        public void setFromCity(String fromCity) {
+            this.fromCity = fromCity;
+        }
+
+        public void setToCity(String toCity) {
+            this.toCity = toCity;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public void setFligrahtClass(String fligrahtClass) {
+            this.fligrahtClass = fligrahtClass;
+        }
+
+        public void setDuration(String duration) {
+            this.duration = duration;
+        }
+
+        public void setFlightDuration(String flightDuration) {
+            this.flightDuration = flightDuration;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public void setExprice(String exprice) {
+            this.exprice = exprice;
+        }
+
+        public void setMhdTell(String mhdTell) {
+            this.mhdTell = mhdTell;
+        }
+
+        public void setTehTell(String tehTell) {
+            this.tehTell = tehTell;
+        }
+
+        public void setService(String service) {
+            this.service = service;
+        }
+
+        public void setAlirlineName(String alirlineName) {
+            this.alirlineName = alirlineName;
+        }
+
+        public void setAgancy(String agancy) {
+            this.agancy = agancy;
+        }
+    }
+}

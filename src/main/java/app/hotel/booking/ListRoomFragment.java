@@ -44,7 +44,7 @@ public class ListRoomFragment extends android.support.v4.app.l {
         try {
             // A failure while building this chain is only logged. RoomListConsumer then never
             // runs, and loading stays shown.
-            G.getInstance().getDisposables().b(c.b.m.timer(1, TimeUnit.SECONDS)
+            G.getInstance().createHelper().b(c.b.m.timer(1, TimeUnit.SECONDS)
                     .subscribeOn(c.b.i.b_2.b())
                     .observeOn(c.b.a.b.b_2.a())
                     .subscribe(new RoomListConsumer(this)));

@@ -327,7 +327,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         hotelMashhadAdapter = new HotelAdapter();
         hotelMashhadList.setAdapter(hotelMashhadAdapter);
 
-        new g.a.a.b_2().a(hotelMashhadList, new MainHotelsLoadedCallback(this));
+        new g.a.a.b_2().a(hotelMashhadList, new MainCountCallback(this));
 
         // hotel aparteman mashhad
         hotelApartemanList = (RecyclerView) findViewById(R.id.rv_main_hotelaparteman_mashhad);
@@ -336,7 +336,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         hotelApartemanAdapter = new HotelAdapter2();
         hotelApartemanList.setAdapter(hotelApartemanAdapter);
 
-        new g.a.a.b_2().a(hotelApartemanList, new MainApartemanLoadedCallback(this));
+        new g.a.a.b_2().a(hotelApartemanList, new MainFeaturedCallback(this));
 
         // showBannerSlider writes into both views, so they are assigned before any request starts.
         viewPager = findViewById(R.id.viewPagerhome);
@@ -355,7 +355,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
     private void loadInterToors() {
         try {
             disposables.b(apiService.getinterToors().subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a())
-                    .subscribe(new MainToorResultHandler(this), new MainInfoErrorConsumer(this)));
+                    .subscribe(new ToorResultHandler(this), new MainInfoErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
@@ -370,7 +370,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    private void loadAllHotels(String p) {
+    void loadAllHotels(String p) {
         try {
             disposables.b(apiService.getAllHotelList(p).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a())
                     .subscribe(new MainHotelResultHandler(this), new MainHotelErrorLogger(this)));
@@ -392,7 +392,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
      * Adds one indicator dot per banner, each with 8 px left and right margins, since LayoutParams
      * margins are in pixels.
      */
-    private void showBannerSlider(List<BannerSlidTablighModel.banner> listData) {
+    void showBannerSlider(List<BannerSlidTablighModel.banner> listData) {
         try {
             BannerPagerAdapter mBanner = new BannerPagerAdapter(listData);
             viewPager.setAdapter(mBanner);
@@ -415,7 +415,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    private void loadHotelAparteman(String p) {
+    void loadHotelAparteman(String p) {
         try {
             disposables.b(apiService.getAllHotelAparteman(p).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a())
                     .subscribe(new MainHotelListSuccessHandler(this), new MainDataErrorHandler(this)));

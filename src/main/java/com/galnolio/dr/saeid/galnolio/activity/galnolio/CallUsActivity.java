@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.galnolio.dr.saeid.galnolio.Common.GalnolioApp;
+import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 
 public class CallUsActivity extends AppCompatActivity implements View.OnClickListener {
@@ -31,7 +31,7 @@ public class CallUsActivity extends AppCompatActivity implements View.OnClickLis
         dialogBuilder.a(false);
         dialogBuilder.c("انتقاد و پیشنهاد");
         dialogBuilder.b("ارتباط با ما");
-        dialogBuilder.a(GalnolioApp.fontTypeface, GalnolioApp.fontTypeface);
+        dialogBuilder.a(G.fontTypeface, G.fontTypeface);
         dialogBuilder.a(new CallUsContactListener(this));
         dialogBuilder.b(new CallUsCommentListener(this));
         dialogBuilder.c();
@@ -90,9 +90,9 @@ public class CallUsActivity extends AppCompatActivity implements View.OnClickLis
                              String phone,
                              String des,
                              String subject) {
-        GalnolioApp.getInstance().createHelper()
+        G.getInstance().createHelper()
                 .b(
-                        GalnolioApp.getInstance().getApiService().setcontact(name, phone, des, subject)
+                        G.getInstance().getApiService().setcontact(name, phone, des, subject)
                                 .subscribeOn(c.b.i.b_2.b())
                                 .observeOn(c.b.a.b.b_2.a())
                                 .subscribe(

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.galnolio.dr.saeid.galnolio.Common.GalnolioApp;
+import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 
 import java.util.concurrent.TimeUnit;
@@ -33,7 +33,7 @@ public class EboutMeActivity extends AppCompatActivity {
         ((ImageView) findViewById(R.id.iv_eboutme_back)).setOnClickListener(new EboutMeBackClick(this));
 
         // Delayed callback that handles the progress bar once the page had time to load
-        GalnolioApp.getInstance().createHelper().b(
+        G.getInstance().createHelper().b(
                 c.b.m
                         .timer(1800L, TimeUnit.MILLISECONDS)
                         .subscribeOn(c.b.i.b_2.b())

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.galnolio.dr.saeid.galnolio.Common.AppController;
+import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
 import com.galnolio.dr.saeid.galnolio.R;
 
@@ -91,8 +91,8 @@ public class FollowReserv extends android.support.v7.app.m implements View.OnCli
                         Log.i("logtestii", "hrowable.ge followeror     ");
                         // The first field is validated but not part of the request. Both handlers
                         // receive this activity.
-                        AppController.getInstance().createHelper().b(
-                                AppController.getInstance().getApiServiceAlt().followres(
+                        G.getInstance().createHelper().b(
+                                G.getInstance().getApiServiceAlt().followres(
                                         followCodeEditText.getText().toString().trim(), token)
                                         .subscribeOn(c.b.i.b_2.b())
                                         .observeOn(c.b.a.b.b_2.a())

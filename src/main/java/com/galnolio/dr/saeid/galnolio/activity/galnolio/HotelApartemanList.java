@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.adapter.ApartmentAdapter;
 
-import com.galnolio.dr.saeid.galnolio.Common.AppController;
+import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 
 /**
@@ -214,7 +214,7 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
     @Override
     protected void onDestroy() {
         // Disposal happens before super.onDestroy().
-        AppController.getInstance().createHelper().dispose();
+        G.getInstance().createHelper().dispose();
         super.onDestroy();
     }
 
@@ -223,10 +223,10 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
      * observed on another, and each mode pairs its own success and error handlers. Exceptions
      * thrown while building the request are only logged, leaving the loading view shown.
      */
-    private void loadApartemanGood(String filter) {
+    void loadApartemanGood(String filter) {
         try {
-            AppController.getInstance().createHelper().b(
-                    AppController.getInstance().getApiService().getApartemanG(filter)
+            G.getInstance().createHelper().b(
+                    G.getInstance().getApiService().getApartemanG(filter)
                             .subscribeOn(c.b.i.b_2.b())
                             .observeOn(c.b.a.b.b_2.a())
                             .subscribe(new HotelApartemanListSuccessHandler(this), new HotelApartemanListDialogErrorHandler(this)));
@@ -241,8 +241,8 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
      */
     final void loadApartemanNewest(String filter) {
         try {
-            AppController.getInstance().createHelper().b(
-                    AppController.getInstance().getApiService().getApartemanN(filter)
+            G.getInstance().createHelper().b(
+                    G.getInstance().getApiService().getApartemanN(filter)
                             .subscribeOn(c.b.i.b_2.b())
                             .observeOn(c.b.a.b.b_2.a())
                             .subscribe(new HotelApartemanListCountHandler(this), new HotelApartemanListErrorDialogHandler(this)));
@@ -258,8 +258,8 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
 
 
         try {
-            AppController.getInstance().createHelper().b(
-                    AppController.getInstance().getApiService().getAllHotelAparteman(filter)
+            G.getInstance().createHelper().b(
+                    G.getInstance().getApiService().getAllHotelAparteman(filter)
                             .subscribeOn(c.b.i.b_2.b())
                             .observeOn(c.b.a.b.b_2.a())
                             .subscribe(new HotelApartemanListPageHandler(this), new HotelApartemanListErrorHandler(this)));
@@ -275,8 +275,8 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
 
 
         try {
-            AppController.getInstance().createHelper().b(
-                    AppController.getInstance().getApiService().getApartemanVg(filter)
+            G.getInstance().createHelper().b(
+                    G.getInstance().getApiService().getApartemanVg(filter)
                             .subscribeOn(c.b.i.b_2.b())
                             .observeOn(c.b.a.b.b_2.a())
                             .subscribe(new HotelApartemanListCountIncrementer(this), new HotelApartemanListDetailErrorHandler(this)));
@@ -285,12 +285,12 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
         }
     }
 
-    private void loadApartemanExcellent(String filter) {
+    void loadApartemanExcellent(String filter) {
         try {
 
 
-            AppController.getInstance().createHelper().b(
-                    AppController.getInstance().getApiService().getApartemanEx(filter)
+            G.getInstance().createHelper().b(
+                    G.getInstance().getApiService().getApartemanEx(filter)
                             .subscribeOn(c.b.i.b_2.b())
                             .observeOn(c.b.a.b.b_2.a())
                             .subscribe(new HotelListSuccessHandler(this), new HotelListErrorHandler(this)));

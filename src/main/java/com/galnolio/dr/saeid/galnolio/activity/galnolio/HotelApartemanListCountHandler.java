@@ -20,7 +20,7 @@ class HotelApartemanListCountHandler implements c.b.d.f_2<HotelListModel> {
         Log.i("RetRet", "sus");
         hotelList.loadingLayout.setVisibility(View.GONE);
         hotelList.recyclerView.setVisibility(View.VISIBLE);
-        hotelList.adapter.a(hotelListModel.getData());
+        hotelList.adapter.addHotels(hotelListModel.getData());
         // averageFilter is the page counter for mode 1. It moves only on success, so a failure
         // repeats the same page.
         hotelList.averageFilter++;

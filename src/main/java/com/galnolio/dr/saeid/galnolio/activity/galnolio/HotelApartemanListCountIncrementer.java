@@ -20,7 +20,7 @@ class HotelApartemanListCountIncrementer implements c.b.d.f_2<HotelListModel> {
         Log.i("RetRet", "sus");
         hotelList.loadingLayout.setVisibility(View.GONE);
         hotelList.recyclerView.setVisibility(View.VISIBLE);
-        hotelList.adapter.a(hotelListModel.getData());
+        hotelList.adapter.addHotels(hotelListModel.getData());
         // veryGoodFilter is mode 3's page counter. It moves only on success, so a failed request
         // is retried with the same page.
         hotelList.veryGoodFilter++;

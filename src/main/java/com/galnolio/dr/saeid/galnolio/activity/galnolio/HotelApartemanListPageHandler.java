@@ -18,7 +18,7 @@ class HotelApartemanListPageHandler implements c.b.d.f_2<HotelListModel> {
     public void accept(HotelListModel hotelListModel) throws Exception {
         hotelList.loadingLayout.setVisibility(View.GONE);
         hotelList.recyclerView.setVisibility(View.VISIBLE);
-        hotelList.adapter.a(hotelListModel.getData());
+        hotelList.adapter.addHotels(hotelListModel.getData());
         // allFilter advances only after a page arrives, so a failed request asks for the same page
         // again.
         hotelList.allFilter++;

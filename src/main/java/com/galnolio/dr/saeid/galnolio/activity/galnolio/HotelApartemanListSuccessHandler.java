@@ -20,7 +20,7 @@ class HotelApartemanListSuccessHandler implements c.b.d.f_2<HotelListModel> {
         Log.i("RetRet", "sus");
         hotelList.loadingLayout.setVisibility(View.GONE);
         hotelList.recyclerView.setVisibility(View.VISIBLE);
-        hotelList.adapter.a(hotelListModel.getData());
+        hotelList.adapter.addHotels(hotelListModel.getData());
         // goodFilter is mode 2's page counter. It moves only after data arrives, so a failure
         // repeats the same page.
         hotelList.goodFilter++;

@@ -282,7 +282,7 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
      * Sets the pager adapter and builds the indicator dots under it. Any exception is logged, and
      * setup stops at the step that threw.
      */
-    private void setupGallery(List<HotelDetModel.GalleryBean> gallery) {
+    void setupGallery(List<HotelDetModel.GalleryBean> gallery) {
         try {
             HotelGalleryPagerAdapter galleryPagerAdapter = new HotelGalleryPagerAdapter(gallery);
             viewPager.setAdapter(galleryPagerAdapter);

@@ -24,7 +24,7 @@ class HotelListSuccessHandler implements Consumer<HotelListModel> {
         activity.loadingLayout.setVisibility(View.GONE);
         activity.recyclerView.setVisibility(View.VISIBLE);
 
-        activity.adapter.setData(hotelUnionModel.getData());
+        activity.adapter.addHotels(hotelUnionModel.getData());
         // Raised by one on every successful response.
         activity.excellentFilter++;
     }

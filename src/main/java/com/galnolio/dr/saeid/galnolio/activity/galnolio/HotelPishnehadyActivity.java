@@ -58,7 +58,7 @@ public class HotelPishnehadyActivity extends AppCompatActivity {
 
     }
 
-    private void loadHotels(String page) {
+    void loadHotels(String page) {
         try {
             // observeOn sits before subscribeOn in this chain. In RxJava, subscribeOn affects the
             // source wherever it is placed, so the threading matches the other loaders.

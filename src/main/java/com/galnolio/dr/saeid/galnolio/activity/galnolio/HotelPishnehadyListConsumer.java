@@ -26,7 +26,7 @@ final class HotelPishnehadyListConsumer implements c.b.d.f_2<HotelListModel> {
             }
         }
         activity.recyclerView.setVisibility(View.VISIBLE);
-        activity.adapter.addItems(list);
+        activity.adapter.appendHotels(list);
         // page advances even when the filtered list is empty, so the next load asks for the
         // following page.
         activity.page++;

@@ -10,12 +10,12 @@ class HotelPriceRangeListener implements b.c.a.a.a_2 {
     }
 
     /**
-     * The first value is written to maxPriceText and the second to minPriceText, both as plain
+     * The first value is written to maxprice and the second to startprice, both as plain
      * String.valueOf text.
      */
     @Override
     public void a(Number first, Number second) {
-        hotel.maxPriceText.setText(String.valueOf(first));
-        hotel.minPriceText.setText(String.valueOf(second));
+        hotel.maxprice.setText(String.valueOf(first));
+        hotel.startprice.setText(String.valueOf(second));
     }
 }

@@ -10,13 +10,13 @@ class HotelRangeSwapListener implements b.c.a.a.a_2 {
     }
 
     /**
-     * The order is crossed: the second value goes to distanceText and the first to
-     * distanceValueText.
+     * The order is crossed: the second value goes to tvmaxShrinDistance and the first to
+     * tvshrinpriceget.
      */
     @Override
     public void a(Number first, Number second) {
 
-        hotel.distanceText.setText(String.valueOf(second));
-        hotel.distanceValueText.setText(String.valueOf(first));
+        hotel.tvmaxShrinDistance.setText(String.valueOf(second));
+        hotel.tvshrinpriceget.setText(String.valueOf(first));
     }
 }

@@ -244,14 +244,14 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
     /**
      * Each star loader has its own pair of success and error consumers, each given this activity.
      */
-    private void loadTwoStarHotels(String page) {
+    void loadTwoStarHotels(String page) {
         try {
             G.getInstance().createHelper()
                     .b(G.getInstance().getApiService()
                             .getHotel2star(page)
                             .subscribeOn(c.b.i.b_2.b())
                             .observeOn(c.b.a.b.b_2.a())
-                            .subscribe(new HotelsListAPageSuccess(this), new HotelsListLoadError(this)));
+                            .subscribe(new HotelsListTwoStarPageSuccess(this), new HotelsListLoadError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
@@ -310,7 +310,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
                             .getAllHotelList(page)
                             .subscribeOn(c.b.i.b_2.b())
                             .observeOn(c.b.a.b.b_2.a())
-                            .subscribe(new HotelsListWPageSuccess(this), new HotelsListFirstLoadError(this)));
+                            .subscribe(new HotelsListAllPageSuccess(this), new HotelsListFirstLoadError(this)));
 
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -320,14 +320,14 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
     }
 
 
-    private void loadOneStarHotels(String page) {
+    void loadOneStarHotels(String page) {
         try {
             G.getInstance().createHelper()
                     .b(G.getInstance().getApiService()
                             .getHotel1star(page)
                             .subscribeOn(c.b.i.b_2.b())
                             .observeOn(c.b.a.b.b_2.a())
-                            .subscribe(new HotelsListBPageSuccess(this), new HotelsListSecondLoadError(this)));
+                            .subscribe(new HotelsListOneStarPageSuccess(this), new HotelsListSecondLoadError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }

@@ -22,7 +22,7 @@ class HotelsListAllPageSuccess implements c.b.d.f_2<HotelListModel> {
         list.loadingLinear.setVisibility(View.GONE);
         list.recyclerView.setVisibility(View.VISIBLE);
         // New items are appended to what is already shown, so pages pile up in order.
-        list.adapter.addItems(hotelListModel.getData());
+        list.adapter.appendHotels(hotelListModel.getData());
         list.adapter.notifyDataSetChanged();
         // The counter moves on only after the items are added, so the next request asks for the
         // following page. Example: allPage 1 becomes 2.

@@ -18,7 +18,7 @@ final class HotelsListConsumer implements c.b.d.f_2<HotelListModel> {
         activity.recyclerView.setVisibility(View.VISIBLE);
         // The page is appended to the existing items before the adapter is notified. threeStarPage
         // advances only after a successful response.
-        activity.adapter.addItems(hotelListModel.getData());
+        activity.adapter.appendHotels(hotelListModel.getData());
         activity.adapter.notifyDataSetChanged();
         activity.threeStarPage++;
     }

@@ -21,7 +21,7 @@ class HotelsListOneStarPageSuccess implements c.b.d.f_2<HotelListModel> {
         list.loadingLayout.setVisibility(View.GONE);
         list.loadingLinear.setVisibility(View.GONE);
         list.recyclerView.setVisibility(View.VISIBLE);
-        list.adapter.addItems(hotelListModel.getData());
+        list.adapter.appendHotels(hotelListModel.getData());
         list.adapter.notifyDataSetChanged();
         list.oneStarPage++;
     }

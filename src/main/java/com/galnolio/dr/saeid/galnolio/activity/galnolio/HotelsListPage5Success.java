@@ -21,7 +21,7 @@ class HotelsListPage5Success implements c.b.d.f_2<HotelListModel> {
         list.loadingLayout.setVisibility(View.GONE);
         list.loadingLinear.setVisibility(View.GONE);
         list.recyclerView.setVisibility(View.VISIBLE);
-        list.adapter.addItems(hotelListModel.getData());
+        list.adapter.appendHotels(hotelListModel.getData());
         list.adapter.notifyDataSetChanged();
         Log.i("logtestiii", "page5  ghabl   " + list.fiveStarPage);
         // Incremented only here, on success, so the dispatcher's next five-star request asks for

@@ -18,7 +18,7 @@ final class HotelsListRefreshConsumer implements c.b.d.f_2<HotelListModel> {
         activity.recyclerView.setVisibility(View.VISIBLE);
         // Same flow as HotelsListConsumer but advances fourStarPage. Items are appended to the
         // existing ones, not replaced.
-        activity.adapter.addItems(hotelListModel.getData());
+        activity.adapter.appendHotels(hotelListModel.getData());
         activity.adapter.notifyDataSetChanged();
         activity.fourStarPage ++;
     }

@@ -22,7 +22,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
  */
 public class LoginActivity extends android.support.v7.app.m implements View.OnClickListener {
     private RelativeLayout loginLayout, registerLayout, loginSelectLayout, registerSelectLayout;
-    private EditText loginMobile, registerMobile;
+    EditText loginMobile, registerMobile;
     EditText loginPassword;
     private LinearLayout guestHeaderLayout;
     EditText registerLastName, registerNid, registerName;

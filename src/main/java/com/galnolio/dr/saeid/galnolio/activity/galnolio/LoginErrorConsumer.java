@@ -2,7 +2,7 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import android.util.Log;
 
-import com.galnolio.dr.saeid.galnolio.Common.GalnolioApp;
+import com.galnolio.dr.saeid.galnolio.Common.G;
 
 class LoginErrorConsumer implements c.b.d.f_2<Throwable> {
 
@@ -19,6 +19,6 @@ class LoginErrorConsumer implements c.b.d.f_2<Throwable> {
         // message is only logged, and the user sees a generic connection alert.
         activity.registerButton.setEnabled(true);
         Log.i("logtestii", "login>singup    " + error.getMessage());
-        GalnolioApp.getInstance().showErrorAlert(activity, "خطا", "خطا در برقراری ارتباط با سرور");
+        G.getInstance().showErrorAlert(activity, "خطا", "خطا در برقراری ارتباط با سرور");
     }
 }

@@ -17,7 +17,7 @@ class MainHotelListSuccessHandler implements c.b.d.f_2<HotelListModel> {
     @Override
     public void accept(HotelListModel apart) throws Exception {
         mainActivity.hotelApartemanAnimation.setVisibility(View.GONE);
-        mainActivity.hotelApartemanAdapter.a(apart.getData());
+        mainActivity.hotelApartemanAdapter.addHotels(apart.getData());
         // secondPage advances only on success, so a failed load asks for the same page again.
         mainActivity.secondPage++;
     }

@@ -16,7 +16,7 @@ class MainHotelResultHandler implements c.b.d.f_2<HotelListModel> {
 
     @Override
     public void accept(HotelListModel hotel) throws Exception {
-        mainActivity.hotelMashhadAdapter.a(hotel.getData());
+        mainActivity.hotelMashhadAdapter.addHotels(hotel.getData());
         mainActivity.hotelMashhadAnimation.setVisibility(View.GONE);
         // thirdPage moves only on success, so a failure requests the same page again.
         mainActivity.thirdPage++;

@@ -28,7 +28,7 @@ final class MainHotelsConsumer implements c.b.d.f_2<HotelListModel> {
         Log.i("logtestii","hotelpisjnehadi      "+listt.size()+" ");
         activity.hotelPishnehadyAnimation.setVisibility(View.GONE);
         activity.hotelPishnehadyList.setVisibility(View.VISIBLE);
-        activity.hotelPishnehadyAdapter.addItems(listt);
+        activity.hotelPishnehadyAdapter.addHotels(listt);
         // firstPage advances even if no entry passed the filter, so MainLoadedCallback asks for
         // the following page.
         activity.firstPage ++;

@@ -91,7 +91,7 @@ public class OutToorDetActivity extends AppCompatActivity {
         dialog.a(names);
         dialog.c(b.a.a.g_2.END);
 
-        dialog.a(0, new CitySelectCallback(this));
+        dialog.a(0, new CitySelectionCallback(this));
         dialog.c();
     }
 
@@ -118,7 +118,7 @@ public class OutToorDetActivity extends AppCompatActivity {
      * Results are observed on the main thread because OutToorLoadHandler changes views. Failures
      * go to OutToorErrorHandler.
      */
-    private void loadOutToor(String sid) {
+    void loadOutToor(String sid) {
         Log.i("logtestii", sid);
         try {
 

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
  * subscription observes there.
  */
 class OutToorLoadHandler implements Consumer<OutToorModel> {
-    private final OutToorDetActivity activity;
+    final OutToorDetActivity activity;
 
     OutToorLoadHandler(OutToorDetActivity activity) {
         this.activity = activity;

@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
-import com.galnolio.dr.saeid.galnolio.Common.GalnolioApp;
+import com.galnolio.dr.saeid.galnolio.Common.G;
 
 class ReserveToorErrorConsumer implements c.b.d.f_2<Throwable> {
 
@@ -16,6 +16,6 @@ class ReserveToorErrorConsumer implements c.b.d.f_2<Throwable> {
         // This mirrors the success path: the dialog is dismissed first, then an alert asks the
         // user to try again.
         activity.dialog.dismiss();
-        GalnolioApp.getInstance().showErrorAlert(activity, "خطا", "در برقراری ارتباط با سرور مشکل بوجود آمده لطفا مجددا امتحان نمایید");
+        G.getInstance().showErrorAlert(activity, "خطا", "در برقراری ارتباط با سرور مشکل بوجود آمده لطفا مجددا امتحان نمایید");
     }
 }

@@ -2,7 +2,7 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import android.widget.Toast;
 
-import com.galnolio.dr.saeid.galnolio.Common.GalnolioApp;
+import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservToorModel;
 
 class ReserveToorSuccessConsumer implements c.b.d.f_2<ReservToorModel> {
@@ -21,7 +21,7 @@ class ReserveToorSuccessConsumer implements c.b.d.f_2<ReservToorModel> {
         // The status comparison ignores case, so "SUCCESS" also counts. Any other status shows a
         // toast asking to request again.
         if (model.getData().getStatus().equalsIgnoreCase("success")) {
-            GalnolioApp.getInstance().showSuccessAlert(activity, "تبریک", "درخواست شما با موفقیت ثبت شد و بزودی همکاران ما با شما تماس خواهند گرفت");
+            G.getInstance().showSuccessAlert(activity, "تبریک", "درخواست شما با موفقیت ثبت شد و بزودی همکاران ما با شما تماس خواهند گرفت");
         } else {
             Toast.makeText(activity, "رزرو شما ثبت نشد لطفا مجددا درخواست نمایید", 0).show();
         }

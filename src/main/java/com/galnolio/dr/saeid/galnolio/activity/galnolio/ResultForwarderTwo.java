@@ -14,6 +14,6 @@ class ResultForwarderTwo implements OutToorAdapter.OnTourSelectedListener {
 
     @Override
     public void onTourSelected(String departureDate, String returnDate, String city) {
-        delegate.activity.openTour(departureDate, returnDate, city);
+        delegate.activity.showReserveDialog(departureDate, returnDate, city);
     }
 }

@@ -80,7 +80,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * VersionCheckConsumer receives the same version string that is sent to the server.
      */
-    private void checkVersion(final String curentVersion) {
+    void checkVersion(final String curentVersion) {
 
         G.getInstance().createHelper().b(G.getInstance().
                 getApiService().getVersion(curentVersion).subscribeOn(Schedulers.b())
@@ -92,7 +92,7 @@ public class SplashActivity extends AppCompatActivity {
      * Builds the update dialog. status goes to both button listeners. The exit button shows
      * updateLater, and the other button shows updateNow.
      */
-    private void showUpdateDialog(String updateText, String updateNow, String updateLater, final int status) {
+    void showUpdateDialog(String updateText, String updateNow, String updateLater, final int status) {
         final Dialog progressDialog = new Dialog(SplashActivity.this);
         progressDialog.getWindow();
         // requestWindowFeature has to come before setContentView, otherwise Android throws an

@@ -64,7 +64,7 @@ public class ToorInterDetActivity extends android.support.v7.app.m implements Vi
 
             // The view fields above are set before the two-second timer starts, so they already
             // point at this dialog's views when ToorInterDetCommentsLoaded runs.
-            G.getInstance().getCompositeDisposable().b(c.b.m.timer(2L, TimeUnit.SECONDS).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ToorInterDetCommentsLoaded(this)));
+            G.getInstance().createHelper().b(c.b.m.timer(2L, TimeUnit.SECONDS).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ToorInterDetCommentsLoaded(this)));
 
             builder.c();
         } catch (Exception e) {
@@ -268,9 +268,9 @@ public class ToorInterDetActivity extends android.support.v7.app.m implements Vi
      * ToorInterDetReserveResult and ToorInterDetReserveError. An exception thrown while building
      * the request is only logged.
      */
-    private void sendReservation(String name, String phone) {
+    void sendReservation(String name, String phone) {
         try {
-            G.getInstance().getCompositeDisposable().b(G.getInstance().getApiService().resrvToor(
+            G.getInstance().createHelper().b(G.getInstance().getApiService().resrvToor(
                     toorData.getId(),
                     name,
                     phone).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ToorInterDetReserveResult(this), new ToorInterDetReserveError(this)));

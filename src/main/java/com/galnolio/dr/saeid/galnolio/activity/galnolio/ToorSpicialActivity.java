@@ -67,7 +67,7 @@ public class ToorSpicialActivity extends android.support.v7.app.m implements Vie
 
             // The view fields are set before the two-second timer starts, so they point at this
             // dialog's views when ToorSpicialRefreshConsumer runs.
-            G.getInstance().getCompositeDisposable().b(c.b.m.timer(2L, TimeUnit.SECONDS).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ToorSpicialRefreshConsumer(this)));
+            G.getInstance().createHelper().b(c.b.m.timer(2L, TimeUnit.SECONDS).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ToorSpicialRefreshConsumer(this)));
 
             builder.c();
         } catch (Exception e) {
@@ -262,7 +262,7 @@ public class ToorSpicialActivity extends android.support.v7.app.m implements Vie
      */
     private void loadToor(String toorID) {
         try {
-            G.getInstance().getCompositeDisposable().b(G.getInstance().getApiService().getToorspecial().subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ToorSpecialFindItem(this, toorID), new ToorSpecialLoadError(this)));
+            G.getInstance().createHelper().b(G.getInstance().getApiService().getToorspecial().subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ToorSpecialFindItem(this, toorID), new ToorSpecialLoadError(this)));
 
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -274,9 +274,9 @@ public class ToorSpicialActivity extends android.support.v7.app.m implements Vie
      * Uses the id of whatever toorData holds at call time. Before loading finishes, that is the
      * empty bean's id.
      */
-    private void sendReservation(String name, String phone) {
+    void sendReservation(String name, String phone) {
         try {
-            G.getInstance().getCompositeDisposable().b(G.getInstance().getApiService().resrvToor(
+            G.getInstance().createHelper().b(G.getInstance().getApiService().resrvToor(
                     toorData.getId(),
                     name,
                     phone).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ReserveToorSuccessConsumer(this), new ReserveToorErrorConsumer(this)));

@@ -1,0 +1,19 @@
+package com.galnolio.dr.saeid.galnolio.model.blityar;
+
+/**
+ * A city of the ticket search's city list.
+ */
+public class ModelTestBlit {
+
+    private String code;
+    private String city;
+
+    public ModelTestBlit(String code, String city) {
+        this.code = code;
+        this.city = city;
+    }
+
+    public String getCity() {
+        return city;
+    }
+}

@@ -37,7 +37,7 @@ public class HotelMapFragment extends android.support.v4.app.l implements com.go
 
         View rootView = inflater.inflate(R.layout.fragment_main_app, container, false);
         SupportMapFragment mapFragment = (SupportMapFragment) k().a(R.id.map1);
-        mapFragment.a((com.google.android.gms.maps.e_2) this);
+        mapFragment.getMapAsync((com.google.android.gms.maps.e_2) this);
 
         return rootView;
     }

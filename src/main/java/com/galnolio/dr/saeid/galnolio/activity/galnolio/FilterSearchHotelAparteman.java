@@ -280,15 +280,15 @@ public class FilterSearchHotelAparteman extends m implements View.OnClickListene
         fourBedText.setTextColor(getResources().getColor(R.color.grey_500));
         fiveBedText.setTextColor(getResources().getColor(R.color.grey_500));
         //seekbar
-        priceSeekbar.a(0f);
+        priceSeekbar.setMinStartValue(0f);
         maxPriceText.setText(String.valueOf(0));
-        priceSeekbar.b(999f);
+        priceSeekbar.setMaxStartValue(999f);
         minPriceText.setText(String.valueOf(999));
         // Each distance seekbar value is written together with its label, so the shown range reads
         // 1 to 60 after a reset.
-        distanceSeekbar.b(60f);
+        distanceSeekbar.setMaxStartValue(60f);
         distanceText2.setText(String.valueOf(60));
-        distanceSeekbar.a(1f);
+        distanceSeekbar.setMinStartValue(1f);
         distanceText.setText(String.valueOf(1));
 
         // Hotel facility choices are cleared as well, so the confirm button sees no facilities

@@ -86,14 +86,14 @@ public class FiltersearchHotel extends AppCompatActivity implements View.OnClick
         // Price bar goes back to 0 and 999 and distance bar to 1 and 60. The labels are written
         // here with the same numbers, so changing a default means changing both the bar call and
         // its label.
-        rangeBar.a(0f);
+        rangeBar.setMinStartValue(0f);
         maxprice.setText(String.valueOf(0));
-        rangeBar.b(999f);
+        rangeBar.setMaxStartValue(999f);
         startprice.setText(String.valueOf(999));
 
-        rbDestanceToShrin.b(60f);
+        rbDestanceToShrin.setMaxStartValue(60f);
         tvmaxShrinDistance.setText(String.valueOf(60));
-        rbDestanceToShrin.a(1f);
+        rbDestanceToShrin.setMinStartValue(1f);
         tvshrinpriceget.setText(String.valueOf(1));
         // Only the collected list is emptied here. checkedFeatures needs no reset because
         // showFeatureDialog rebuilds it on every opening.

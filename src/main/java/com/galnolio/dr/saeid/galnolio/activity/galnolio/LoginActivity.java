@@ -279,7 +279,7 @@ public class LoginActivity extends android.support.v7.app.m implements View.OnCl
         setContentView(R.layout.activity_login);
 
         // Read once at creation and sent unchanged with both signup and login.
-        firebaseToken= FirebaseInstanceId.b().c();
+        firebaseToken= FirebaseInstanceId.getInstance().getToken();
         Log.i("logtestiii","tokenfirebase"+firebaseToken);
         // Must follow setContentView, since bindViews looks up views in this layout.
         bindViews();

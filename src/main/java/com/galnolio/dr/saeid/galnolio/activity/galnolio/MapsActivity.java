@@ -136,7 +136,7 @@ public class MapsActivity extends android.support.v4.app.n implements com.google
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_maps);
-        ((SupportMapFragment) d().a(R.id.map)).a(this);
+        ((SupportMapFragment) d().a(R.id.map)).getMapAsync(this);
     }
 
     @Override

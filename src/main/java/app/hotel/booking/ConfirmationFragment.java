@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 public class ConfirmationFragment extends android.support.v4.app.l implements View.OnClickListener {
     CircularProgressIndicator progressIndicator;
     int progress;
-    private c.b.b.b_2 timerSubscription;
+    private io.reactivex.disposables.Disposable timerSubscription;
 
     @Override
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

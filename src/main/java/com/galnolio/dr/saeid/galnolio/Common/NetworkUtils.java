@@ -28,7 +28,7 @@ public class NetworkUtils {
      * The context must be an m instance, or the cast throws ClassCastException.
      */
     public static void replaceFragment(int container, l fragment, Context activity) {
-        E ft = ((m) activity).d().a();
+        E ft = new E(((android.support.v7.app.AppCompatActivity) activity).getSupportFragmentManager().beginTransaction());
 
         ft.a(R.anim.left_in, R.anim.anim_out);
         ft.a(container, fragment);

@@ -28,6 +28,9 @@ import retrofit2.http.Query;
  * Every path is relative, so the Retrofit base URL must end with a slash or the last segment of
  * the base is replaced. Every parameter is a String, so callers format page numbers and ids
  * themselves.
+ * Paths under api/ and filter3/ go through ApiClient.getClient() (G.getApiService());
+ * tokenizer.php, presave.php, roominfo.php, status.php and save-api.php go through
+ * ApiClient.getClientAlt() (G.getApiServiceAlt()).
  */
 public interface ApiService {
 

@@ -64,10 +64,10 @@ public class MainActivityBlityar extends m implements View.OnClickListener {
     }
 
     public void menuClicked(View v) {
-        if (this.drawerLayout.f(5)) {
-            this.drawerLayout.a(3);
+        if (this.drawerLayout.isDrawerOpen(5)) {
+            this.drawerLayout.closeDrawer(3);
         } else {
-            this.drawerLayout.g(5);
+            this.drawerLayout.openDrawer(5);
         }
 
     }

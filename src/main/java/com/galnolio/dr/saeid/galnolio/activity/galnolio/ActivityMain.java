@@ -148,8 +148,8 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.f(Gravity.RIGHT)) {
-            drawerLayout.a(Gravity.RIGHT);
+        if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            drawerLayout.closeDrawer(Gravity.RIGHT);
         } else {
             // A press at t=0 stores 0. A second press at t=1500 passes (0+2000 > 1500) and leaves.
             // At t=2500 the hint shows again and the window restarts.
@@ -171,10 +171,10 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.imgMenu:
-                if (drawerLayout.f(Gravity.RIGHT)) {
-                    drawerLayout.a(Gravity.LEFT);
+                if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+                    drawerLayout.closeDrawer(Gravity.LEFT);
                 } else {
-                    drawerLayout.g(Gravity.RIGHT);
+                    drawerLayout.openDrawer(Gravity.RIGHT);
                 }
                 break;
             case R.id.img_serach:
@@ -409,7 +409,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
             // Marks the first page's dot. With zero banners this index throws, the catch logs it,
             // and no page listener is attached.
             dotImages[0].setImageDrawable(a.b.f.a.a_2.c(getApplicationContext(), R.drawable.ic_round2));
-            viewPager.a(new MainPageListener(this));
+            viewPager.addOnPageChangeListener(new MainPageListener(this));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }

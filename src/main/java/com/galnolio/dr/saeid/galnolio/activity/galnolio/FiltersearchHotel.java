@@ -112,15 +112,15 @@ public class FiltersearchHotel extends AppCompatActivity implements View.OnClick
             checkedFeatures = new boolean[featureNames.length];
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.DialogTheme);
-            builder.a("امکانات هتل");
+            builder.setTitle("امکانات هتل");
 
             // checkedFeatures is parallel to featureNames: position i in one is position i in the
             // other, so reordering featureNames changes which facility each tick refers to.
             builder.setMultiChoiceItems(featureNames, checkedFeatures, new FilterHotelChoiceListener(this));
 
-            builder.a("تایید", new EmptyDialogClickListener(this));
+            builder.setPositiveButton("تایید", new EmptyDialogClickListener(this));
 
-            AlertDialog dialog = builder.a();
+            AlertDialog dialog = builder.create();
             dialog.show();
         } catch (Exception e) {
         }

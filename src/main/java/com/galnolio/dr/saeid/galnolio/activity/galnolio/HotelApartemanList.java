@@ -76,7 +76,7 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
         findViewById(R.id.ll_hotelaparteman_sort).setOnClickListener(this);
         // Behavior of the persistent sheet in the layout. showSortSheet collapses it before
         // opening the modal sheet.
-        bottomSheetBehavior = BottomSheetBehavior.b(findViewById(R.id.bottom_sheet_aparteman));
+        bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.bottom_sheet_aparteman));
     }
 
     @SuppressLint("SetTextI18n")
@@ -84,8 +84,8 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
         try {
 
             // collapse the persistent sheet if it is expanded (3 = expanded, 4 = collapsed)
-            if (bottomSheetBehavior.b() == 3)
-                bottomSheetBehavior.c(4);
+            if (bottomSheetBehavior.getState() == 3)
+                bottomSheetBehavior.setState(4);
             @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.botoomsheataparteman, null);
             ImageView closeBut = view.findViewById(R.id.iv_nested_sheat_list_aparteman);
             TextView kol = view.findViewById(R.id.tv_sheat_kol_aparteman);

@@ -4,13 +4,13 @@ import android.support.v4.view.ViewPager;
 
 import com.galnolio.dr.saeid.galnolio.R;
 
-final class HotelDetailPageListener implements ViewPager.f_2 {
+final class HotelDetailPageListener implements ViewPager.OnPageChangeListener {
 
     final HotelDetileActivity activity;
     HotelDetailPageListener(HotelDetileActivity activity) { this.activity = activity; }
 
     @Override
-    public void b(int i)// highlights the dot of the shown page
+    public void onPageSelected(int i)// highlights the dot of the shown page
     {
         // Every dot is reset first so exactly one stays highlighted. dots must hold at least
         // slideCount entries, and i must be a valid index into it.
@@ -22,12 +22,12 @@ final class HotelDetailPageListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

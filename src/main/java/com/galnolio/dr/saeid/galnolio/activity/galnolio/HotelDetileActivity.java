@@ -286,10 +286,10 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
         try {
             HotelGalleryPagerAdapter galleryPagerAdapter = new HotelGalleryPagerAdapter(gallery);
             viewPager.setAdapter(galleryPagerAdapter);
-            Log.i("Vddfsdfsdfsd", galleryPagerAdapter.a() + " ");
+            Log.i("Vddfsdfsdfsd", galleryPagerAdapter.getCount() + " ");
             // The adapter's a() sets how many dots are made. For example, a value of 4 gives
             // dots[0..3].
-            slideCount = galleryPagerAdapter.a();
+            slideCount = galleryPagerAdapter.getCount();
             dots = new ImageView[slideCount];
             // One indicator dot per gallery page
             for (int i = 0; i < slideCount; i++) {
@@ -307,7 +307,7 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
             // it, and the page listener below is not attached.
             dots[0].setImageDrawable(a_2.c(getApplicationContext(), R.drawable.ic_round2));
             // Attached only after every dot exists and the first is marked.
-            viewPager.a(new HotelDetailPageListener(this));
+            viewPager.addOnPageChangeListener(new HotelDetailPageListener(this));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }

@@ -99,8 +99,8 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
      */
     private void showSortSheet() {
         try {
-            if (bottomSheet.b() == BottomSheetBehavior.STATE_EXPANDED) {
-                bottomSheet.c(BottomSheetBehavior.STATE_COLLAPSED);
+            if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
 
             // Inflated with no parent, so each call builds a new view and a new dialog. sortDialog

@@ -4,13 +4,13 @@ import android.support.v4.view.ViewPager;
 
 import com.galnolio.dr.saeid.galnolio.R;
 
-final class MainPageListener implements ViewPager.f_2 {
+final class MainPageListener implements ViewPager.OnPageChangeListener {
 
     final ActivityMain main;
     MainPageListener(ActivityMain main) { this.main = main; }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         for (int ii = 0; ii < main.bannerCount; ii++)// highlights the dot of the shown page
         {
             main.dotImages[ii].setImageDrawable(a.b.f.a.a_2.c(main.getApplicationContext(), R.drawable.ic_round));
@@ -22,12 +22,12 @@ final class MainPageListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

@@ -52,9 +52,9 @@ public class MapsActivity extends android.support.v4.app.n implements com.google
         requestingUpdates = false;
 
         locationRequest = new LocationRequest();
-        locationRequest.b(1000);
-        locationRequest.a(1000);
-        locationRequest.c(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(1000);
+        locationRequest.setFastestInterval(1000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         // Built from locationRequest, so the request must be fully configured before this point.
         com.google.android.gms.location.g_2.a_2 builder = new com.google.android.gms.location.g_2.a_2();

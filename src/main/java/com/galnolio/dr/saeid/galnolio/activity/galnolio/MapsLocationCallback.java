@@ -20,7 +20,7 @@ class MapsLocationCallback extends com.google.android.gms.location.d_2 {
     public void a(LocationResult locationResult) {
         super.a(locationResult);
 
-        activity.lastLocation = locationResult.b();
+        activity.lastLocation = locationResult.getLastLocation();
         activity.statusText = DateFormat.getTimeInstance().format(new Date());
         // Runs after both fields are set, so the marker reflects this update.
         activity.showLocationMarker();

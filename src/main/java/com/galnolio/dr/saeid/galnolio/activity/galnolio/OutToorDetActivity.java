@@ -103,7 +103,7 @@ public class OutToorDetActivity extends AppCompatActivity {
         try {
 
             G.getInstance().createHelper().b(G.getInstance().
-                    getApiService().resrvToor(toorid, name, phone).subscribeOn(Schedulers.b())
+                    getApiService().resrvToor(toorid, name, phone).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new OutToorReserveHandler(this), new OutToorErrorHandler2(this)));
 
@@ -123,7 +123,7 @@ public class OutToorDetActivity extends AppCompatActivity {
         try {
 
             G.getInstance().createHelper().b(G.getInstance().
-                    getApiService().gettoorOut( sid, "0","15585").subscribeOn(Schedulers.b())
+                    getApiService().gettoorOut( sid, "0","15585").subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new OutToorLoadHandler(this), new OutToorErrorHandler(this)));
 

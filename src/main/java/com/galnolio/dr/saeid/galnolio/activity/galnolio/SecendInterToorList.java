@@ -89,7 +89,7 @@ EditText searchEdit;
         try {
 
             G.getInstance().createHelper().b(G.getInstance().
-                    getApiService().resrvToor(toorid, name, phone).subscribeOn(Schedulers.b())
+                    getApiService().resrvToor(toorid, name, phone).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ReservationResponseHandler(this), new SecondToorReservationErrorHandler(this)));
 
@@ -110,7 +110,7 @@ EditText searchEdit;
             // The response is observed on the main thread for SecondToorResponseHandler. Errors
             // only reach SecondToorErrorLogger.
             G.getInstance().createHelper().b(G.getInstance().
-                    getApiService().gettoorsec(idtoor, "0", "1558534855").subscribeOn(Schedulers.b())
+                    getApiService().gettoorsec(idtoor, "0", "1558534855").subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SecondToorResponseHandler(this), new SecondToorErrorLogger(this)));
 

@@ -44,13 +44,13 @@ public class SplashActivity extends AppCompatActivity {
         // the other, so SplashDelayConsumer may run before TokenConsumer.
         G.getInstance().createHelper().b(
                 G.getInstance().getApiServiceAlt().getToken("api_user", "YOUR_API_PASSWORD")
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TokenConsumer(this), new SplashTokenErrorConsumer(this)));
 
         // Fires once after three seconds, and SplashDelayConsumer receives it on the main thread.
         G.getInstance().createHelper().b(c.b.m.timer(3L, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SplashDelayConsumer(this)));
 
@@ -83,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
     private void checkVersion(final String curentVersion) {
 
         G.getInstance().createHelper().b(G.getInstance().
-                getApiService().getVersion(curentVersion).subscribeOn(Schedulers.b())
+                getApiService().getVersion(curentVersion).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VersionCheckConsumer(this, curentVersion), new SplashErrorConsumer(this)));
     }

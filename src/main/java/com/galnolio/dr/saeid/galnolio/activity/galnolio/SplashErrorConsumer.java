@@ -13,7 +13,7 @@ final class SplashErrorConsumer implements c.b.d.f_2<Throwable> {
         // Shows the retry layout that SplashRetryListener hides again, and toasts the raw
         // throwable message.
         activity.retryLayout.setVisibility(View.VISIBLE);
-        activity.animationView.a();
+        activity.animationView.cancelAnimation();
         Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 

@@ -12,7 +12,7 @@ final class SplashRetryListener implements View.OnClickListener {
         // Reruns the version check and hides the retry layout that SplashErrorConsumer made
         // visible.
         activity.checkVersion(activity.version);
-        activity.animationView.c();
+        activity.animationView.playAnimation();
         activity.retryLayout.setVisibility(View.GONE);
     }
 

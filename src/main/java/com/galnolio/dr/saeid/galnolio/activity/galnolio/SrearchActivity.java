@@ -33,7 +33,7 @@ public class SrearchActivity extends AppCompatActivity {
     private void loadAllHotels() {
         try {
             G.getInstance().createHelper().b(G.getInstance().
-                    getApiService().getAllHotelsAparteman().subscribeOn(Schedulers.b())
+                    getApiService().getAllHotelsAparteman().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SearchResultConsumer(this), new SearchErrorIgnorer(this)));
         } catch (Exception e) {

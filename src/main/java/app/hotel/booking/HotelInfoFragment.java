@@ -60,7 +60,7 @@ public class HotelInfoFragment extends android.support.v4.app.l {
                 trainDistanceText.setText(((HotelDetileActivity) e()).hotelDetail.getCloseToTrain());
                 // The percent gets a leading " % ", so 20 shows as " % 20".
                 percentText.setText(" % " + ((HotelDetileActivity) e()).hotelDetail.getPercent());
-                shrineDistanceText.setText(((HotelDetileActivity) e()).hotelDetail.getCloseToTrain());
+                shrineDistanceText.setText(((HotelDetileActivity) e()).hotelDetail.getCloseToShrine());
                 // getType() is passed as is. A null value makes the string switch throw
                 // NullPointerException, which the catch logs after the text fields are already
                 // filled.

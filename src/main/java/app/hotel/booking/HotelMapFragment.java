@@ -71,7 +71,7 @@ public class HotelMapFragment extends android.support.v4.app.l implements com.go
 
         // fallback position when the hotel has no coordinates
         if(hotelDet.getLatitude().equalsIgnoreCase("") || hotelDet.getLatitude().equalsIgnoreCase("0"))
-            latitude = 59.6176007;
+            latitude = 36.2882053;
         else
             latitude = Double.parseDouble(hotelDet.getLatitude());
 
@@ -79,7 +79,7 @@ public class HotelMapFragment extends android.support.v4.app.l implements com.go
         // Only "" or exactly "0" count as missing, so "0.0" parses to 0.0. Any other unparsable
         // text throws NumberFormatException to the caller's catch.
         if(hotelDet.getLongitude().equalsIgnoreCase("") || hotelDet.getLongitude().equalsIgnoreCase("0"))
-            longitude = 36.2882053;
+            longitude = 59.6176007;
         else
             longitude = Double.parseDouble(hotelDet.getLongitude());
     }

@@ -59,6 +59,7 @@ public class InvoiceFragment extends android.support.v4.app.l implements View.On
             ((TextView) view.findViewById(R.id.tv_invoice_hotel)).setText("هتل " + string4);
             ((TextView) view.findViewById(R.id.tv_invoice_room)).setText(string5);
             ((TextView) view.findViewById(R.id.tv_cheack_discount)).setOnClickListener(this);
+            view.findViewById(R.id.tv_invoice_ghavanin).setOnClickListener(this);
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_invoice_image);
             b.b.a.c_2.b(l()).a(string3).a(imageView);
             this.rulesCheck = (CheckBox) view.findViewById(R.id.cb_reserve_invoei_display_check);

@@ -24,9 +24,6 @@ class ReserveSuccessConsumer implements c.b.d.f_2<ReservModel> {
     public void accept(ReservModel reservModel) throws Exception {
 
         Log.i("logtestii", "reserv status=    " + reservModel.getStatus());
-        // This runs before the status check. A null cost or room list throws out of accept, not
-        // into the catch below.
-        Log.i("logtestii", "reserv   date =     " + reservModel.getCost().getRooms().size());
 
         if(reservModel.getStatus()==1) {
             // Any exception in this block is discarded. A failure before loadingLayout is hidden

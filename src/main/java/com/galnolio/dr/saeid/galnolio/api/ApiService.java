@@ -56,11 +56,11 @@ public interface ApiService {
     m<OutToorModel> gettoorOut(@Field("id") String id, @Field("page") String page, @Field("start") String start);
 
     /**
-     * A GET, so tour id, mobile and family are sent in the query string and are URL-encoded by
-     * Retrofit.
+     * A GET, so tour id, family (the name) and mobile are sent in the query string and are
+     * URL-encoded by Retrofit.
      */
     @GET("api/save_tour.php")
-    m<ReservToorModel> resrvToor(@Query("tour_id") String tourId, @Query("mobile") String mobile, @Query("family") String family);
+    m<ReservToorModel> resrvToor(@Query("tour_id") String tourId, @Query("family") String family, @Query("mobile") String mobile);
 
     @GET("api/hotel.php")
     m<HotelDetModel> getHotelDetail(@Query("hotel") String hotelId);

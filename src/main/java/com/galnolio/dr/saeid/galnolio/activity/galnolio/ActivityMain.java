@@ -172,7 +172,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         switch (v.getId()) {
             case R.id.imgMenu:
                 if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
-                    drawerLayout.closeDrawer(Gravity.LEFT);
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
                 } else {
                     drawerLayout.openDrawer(Gravity.RIGHT);
                 }

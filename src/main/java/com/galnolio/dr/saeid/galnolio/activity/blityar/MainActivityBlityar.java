@@ -65,7 +65,7 @@ public class MainActivityBlityar extends m implements View.OnClickListener {
 
     public void menuClicked(View v) {
         if (this.drawerLayout.isDrawerOpen(5)) {
-            this.drawerLayout.closeDrawer(3);
+            this.drawerLayout.closeDrawer(5);
         } else {
             this.drawerLayout.openDrawer(5);
         }
@@ -76,14 +76,14 @@ public class MainActivityBlityar extends m implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_mainblit_serach:
-                // Search needs a passenger count and a departure date. The date is missing while
-                // the view still equals the literal "رفت".
-                if (this.countEdit.getText().toString().trim().isEmpty() || this.dateGoText.getText().equals("رفت")) {
+                // Search needs a passenger count, a departure date and, for two-way, a return date.
+                // A date is missing while its view still equals the literal "رفت" or "برگشت".
+                if (this.countEdit.getText().toString().trim().isEmpty() || this.dateGoText.getText().equals("رفت") || (this.twoWayRadio.isChecked() && this.dateInText.getText().equals("برگشت"))) {
                     if (this.countEdit.getText().toString().trim().isEmpty()) {
                         Toast.makeText(this, "لطفا تعداد کل نفرات را وارد نمایید", 0).show();
                     } else if (this.dateGoText.getText().equals("رفت")) {
                         Toast.makeText(this, "لطفاتاریخ رفت را وارد نمایید", 0).show();
-                    } else if (this.twoWayRadio.isChecked() && this.cityInText.getText().equals("برگشت")) {
+                    } else if (this.twoWayRadio.isChecked() && this.dateInText.getText().equals("برگشت")) {
                         Toast.makeText(this, "لطفا تاریخ برگشت را وارد نمایید", 0).show();
                     }
                 } else {

@@ -117,7 +117,7 @@ public final class ApiStandIn {
         return data;
     }
 
-    /** Registered users: name, family, melli_code, mobile, token, id. */
+    /** Registered users: name, family, melli_code, mobile, token (the last one sent), id. */
     public static List<JsonObject> users() {
         return Collections.unmodifiableList(USERS);
     }
@@ -133,7 +133,7 @@ public final class ApiStandIn {
         return Collections.unmodifiableList(TOUR_REQUESTS);
     }
 
-    /** Messages: name, contact, content, type. */
+    /** Messages: name, contact (a mobile number, 09 and nine digits), content, type. */
     public static List<JsonObject> messages() {
         return Collections.unmodifiableList(MESSAGES);
     }
@@ -655,6 +655,7 @@ public final class ApiStandIn {
     private static synchronized JsonObject login(Map<String, List<String>> p) {
         for (JsonObject u : USERS) {
             if (str(u, "melli_code").equals(one(p, "melli_code")) && str(u, "mobile").equals(one(p, "mobile"))) {
+                u.addProperty("token", one(p, "token"));
                 return obj("error_code", 0, "result", "success", "description", "ورود انجام شد", "user_info", userInfo(u));
             }
         }
@@ -670,6 +671,9 @@ public final class ApiStandIn {
         JsonObject message = fields(p, "name", "contact", "content", "type");
         if (message == null) {
             return obj("status", false, "error", "لطفا همه موارد را پر کنید");
+        }
+        if (!message.get("contact").getAsString().matches("09\\d{9}")) {
+            return obj("status", false, "error", "شماره موبایل درست نیست");
         }
         MESSAGES.add(message);
         return obj("status", true);

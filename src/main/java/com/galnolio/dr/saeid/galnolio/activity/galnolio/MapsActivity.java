@@ -76,7 +76,7 @@ public class MapsActivity extends android.support.v4.app.n implements com.google
     final void openAppSettings() {
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", "com.example.app", null);
+        Uri uri = Uri.fromParts("package", getPackageName(), null);
         intent.setData(uri);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
@@ -166,6 +166,9 @@ public class MapsActivity extends android.support.v4.app.n implements com.google
     @Override
     public void a(com.google.android.gms.maps.c_2 googleMap) {
         map = googleMap;
+        if (lastLocation == null) {
+            return;
+        }
         LatLng sydney = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
         map.a(new com.google.android.gms.maps.model.d_2().a(sydney).a("Marker in Sydney"));
         map.a(com.google.android.gms.maps.b_2.a(sydney, 15));

@@ -4,11 +4,12 @@ package g.a.a;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewTreeObserver;
 
 public class b_2 {
 
-    public void a(RecyclerView recyclerView, final c_2 callback) {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    public void a(final RecyclerView recyclerView, final c_2 callback) {
+        final RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
             private boolean atEnd;
             private int calledAtCount;
 
@@ -23,6 +24,14 @@ public class b_2 {
                     callback.a();
                 }
                 atEnd = end;
+            }
+        };
+        recyclerView.addOnScrollListener(listener);
+        // a list refilled up to the same rows on screen gets no scroll event: look after each layout too
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                listener.onScrolled(recyclerView, 0, 0);
             }
         });
     }

@@ -96,7 +96,7 @@ public interface ApiService {
     @GET("filter3/app/api/getData_1-api.php")
     m<HotelListModel> getHotel1star(@Query("page") String pageNumber);
 
-    @GET("filter3/app/api/getData_1-api.php")
+    @GET("filter3/app/api/getData_2-api.php")
     m<HotelListModel> getHotel2star(@Query("page") String pageNumber);
 
     @GET("filter3/app/api/getData_3-api.php")

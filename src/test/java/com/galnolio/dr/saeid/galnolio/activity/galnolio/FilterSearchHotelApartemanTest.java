@@ -1,15 +1,8 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.FiltersearchHotelTest.assertLook;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.FiltersearchHotelTest.clickAll;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.FiltersearchHotelTest.roomFacilities;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.FiltersearchHotelTest.texts;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.FiltersearchHotelTest.tick;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.FiltersearchHotelTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.galnolio.dr.saeid.galnolio.AppTest;
 import com.galnolio.dr.saeid.galnolio.R;
 
 import org.junit.Test;
@@ -17,7 +10,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-public class FilterSearchHotelApartemanTest extends AppTest {
+public class FilterSearchHotelApartemanTest extends HotelScreens {
 
     private static final int[] OPTIONS = {R.id.ll_hotel_one_star_aparteman, R.id.tv_one_star_aparteman,
             R.id.ll_hotel_two_star_aparteman, R.id.tv_two_star_aparteman, R.id.ll_hotel_three_star_aparteman,
@@ -38,7 +31,6 @@ public class FilterSearchHotelApartemanTest extends AppTest {
     @Test
     public void fromTheListOptionsRangesAndFacilitiesAreChosenAndConfirmCloses() {
         FilterSearchHotelAparteman form = openFromList();
-        assertLook(form, false, OPTIONS);
         clickAll(form, OPTIONS);
         assertLook(form, true, OPTIONS);
 

@@ -1,22 +1,14 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelsListTest.NO_SERVER;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelsListTest.hotels;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelsListTest.names;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelsListTest.rows;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelsListTest.scrollToEnd;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelsListTest.scrollToLast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.galnolio.dr.saeid.galnolio.AppTest;
 import com.galnolio.dr.saeid.galnolio.R;
 
 import org.junit.Test;
@@ -24,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import apistandin.ApiStandIn;
 
-public class HotelApartemanListTest extends AppTest {
+public class HotelApartemanListTest extends HotelScreens {
 
     /** Sheet rows, best grade first, then all; and the grade text a row of that grade shows. */
     private static final int[] SHEET = {R.id.tv_sheat_panj_aparteman, R.id.tv_sheat_char_aparteman,
@@ -47,9 +39,7 @@ public class HotelApartemanListTest extends AppTest {
         assertEquals(hotels("grade", 0), names(rv));
 
         row.findViewById(R.id.bt_examp_hotel_list_detail).performClick();
-        Intent detail = started();
-        assertEquals(HotelDetileActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("201", detail.getStringExtra("idHotelSelected"));
+        assertDetailOpened("201");
     }
 
     @Test
@@ -97,6 +87,7 @@ public class HotelApartemanListTest extends AppTest {
             idle();
             assertTrue(shows(list, NO_SERVER));
         }
-        assertEquals(5, list.excellentFilter + list.veryGoodFilter + list.goodFilter + list.averageFilter + list.allFilter);
+        assertEquals(5, list.excellentFilter + list.veryGoodFilter + list.goodFilter + list.averageFilter
+                + list.allFilter);
     }
 }

@@ -1,16 +1,11 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelsListTest.NO_SERVER;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelsListTest.names;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelsListTest.scrollToLast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
-import com.galnolio.dr.saeid.galnolio.AppTest;
 import com.galnolio.dr.saeid.galnolio.R;
 
 import org.junit.Test;
@@ -19,7 +14,7 @@ import java.util.Arrays;
 
 import apistandin.ApiStandIn;
 
-public class HotelPishnehadyActivityTest extends AppTest {
+public class HotelPishnehadyActivityTest extends HotelScreens {
 
     @Test
     public void onlyFeaturedHotelsShowPageByPageAndARowOpensItsDetail() {
@@ -34,9 +29,7 @@ public class HotelPishnehadyActivityTest extends AppTest {
         rv.scrollToPosition(0);
         idle();
         rv.getChildAt(0).findViewById(R.id.bt_examp_hotel_list_detail).performClick();
-        Intent detail = started();
-        assertEquals(HotelDetileActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("101", detail.getStringExtra("idHotelSelected"));
+        assertDetailOpened("101");
 
         click(offers, R.id.iv_hotelpishnehadi_list_back_to_home);
         assertTrue(offers.isFinishing());

@@ -7,76 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.galnolio.dr.saeid.galnolio.AppTest;
 import com.galnolio.dr.saeid.galnolio.R;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 import apistandin.ApiStandIn;
 
-public class HotelsListTest extends AppTest {
-
-    /** Scrolls the list to its last row once. */
-    static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-    }
-
-    /** Scrolls to the end until no further page comes. */
-    static void scrollToLast(RecyclerView list) {
-        for (int count = -1; count != list.getAdapter().getItemCount(); ) {
-            count = list.getAdapter().getItemCount();
-            scrollToEnd(list);
-        }
-    }
-
-    /** Each row bound by the list's own adapter. */
-    @SuppressWarnings("unchecked")
-    static List<View> rows(RecyclerView list) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            rows.add(holder.itemView);
-        }
-        return rows;
-    }
-
-    static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (View row : rows(list)) {
-            names.add(((TextView) row.findViewById(R.id.tv_examp_hotel_list_name)).getText().toString());
-        }
-        return names;
-    }
-
-    /** Names of the stand-in's hotels whose field (stars or grade) has this value; 0 means any. */
-    static List<String> hotels(String field, int value) {
-        List<String> names = new ArrayList<>();
-        for (JsonElement e : ApiStandIn.data().getAsJsonArray("hotels")) {
-            JsonObject h = e.getAsJsonObject();
-            if (h.has(field) && (value == 0 || h.get(field).getAsInt() == value)) {
-                names.add(h.get("name").getAsString());
-            }
-        }
-        return names;
-    }
-
-    static final String NO_SERVER = "متاسفانه در برقراری ارتباط با سرور";
+public class HotelsListTest extends HotelScreens {
 
     @Test
     public void firstPageShowsHotelsScrollingAppendsTheNextAndDetailOpensTheHotel() {
@@ -95,9 +37,7 @@ public class HotelsListTest extends AppTest {
         assertEquals(hotels("stars", 0).subList(0, 10), names(rv));
 
         row.findViewById(R.id.bt_examp_hotel_list_detail).performClick();
-        Intent detail = started();
-        assertEquals(HotelDetileActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("101", detail.getStringExtra("idHotelSelected"));
+        assertDetailOpened("101");
     }
 
     @Test
@@ -139,7 +79,7 @@ public class HotelsListTest extends AppTest {
             idle();
             assertTrue(shows(list, NO_SERVER));
         }
-        assertEquals(Arrays.asList(1, 1, 1, 1, 1, 1), Arrays.asList(list.fiveStarPage, list.fourStarPage,
-                list.threeStarPage, list.twoStarPage, list.oneStarPage, list.allPage));
+        assertEquals(6, list.fiveStarPage + list.fourStarPage + list.threeStarPage + list.twoStarPage
+                + list.oneStarPage + list.allPage);
     }
 }

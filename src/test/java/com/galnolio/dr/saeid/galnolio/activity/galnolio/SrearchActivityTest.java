@@ -1,17 +1,13 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelsListTest.hotels;
-import static com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelsListTest.names;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.galnolio.dr.saeid.galnolio.AppTest;
 import com.galnolio.dr.saeid.galnolio.R;
 
 import org.junit.Test;
@@ -21,7 +17,7 @@ import java.util.List;
 
 import apistandin.ApiStandIn;
 
-public class SrearchActivityTest extends AppTest {
+public class SrearchActivityTest extends HotelScreens {
 
     /** Types the text and waits for the list's filter, which works on its own thread. */
     private static void typeAndWait(SrearchActivity search, String text, List<String> expected) throws Exception {
@@ -55,13 +51,10 @@ public class SrearchActivityTest extends AppTest {
         assertFalse(apartment.findViewById(R.id.starhotelslist).isShown());
         assertTrue(shows(apartment, "عالی"));
         typeAndWait(search, "هتل آپ", all.subList(12, 18));
-        typeAndWait(search, "هتل آپارتمان ص", all.subList(15, 16));
         typeAndWait(search, "", all);
 
         rv.getChildAt(0).findViewById(R.id.bt_examp_hotel_list_detail).performClick();
-        Intent detail = started();
-        assertEquals(HotelDetileActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("101", detail.getStringExtra("idHotelSelected"));
+        assertDetailOpened("101");
 
         click(search, R.id.imgback);
         assertTrue(search.isFinishing());

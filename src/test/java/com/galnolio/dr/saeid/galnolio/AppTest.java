@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -122,6 +125,29 @@ public abstract class AppTest {
             }
         }
         return false;
+    }
+
+    /** Scrolls a list to its last row. */
+    protected static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+    }
+
+    /** Lets slide animations (drawer, pager) run: they move on only as the window is drawn. */
+    protected static void settle(Activity activity) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+        idle();
+    }
+
+    /** The progress a ring shows (the stand-in keeps it in a private field). */
+    protected static double progress(View ring) throws Exception {
+        Field current = ring.getClass().getDeclaredField("currentProgress");
+        current.setAccessible(true);
+        return current.getDouble(ring);
     }
 
     protected static boolean shows(Activity activity, String wanted) {

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import apistandin.ApiStandIn;
 
@@ -272,11 +268,6 @@ public class ActivityMainTest extends AppTest {
         return started();
     }
 
-    private static void scrollToEnd(RecyclerView row) {
-        row.scrollToPosition(row.getAdapter().getItemCount() - 1);
-        idle();
-    }
-
     /** Drags a finger from right to left across the view. */
     private static void swipeLeft(View view) {
         long down = SystemClock.uptimeMillis();
@@ -288,15 +279,5 @@ public class ActivityMainTest extends AppTest {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, 10, y, 0));
         settle((android.app.Activity) view.getContext());
-    }
-
-    /** Lets the drawer's and pager's slide animations run: they move on when the window is drawn. */
-    private static void settle(android.app.Activity activity) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
-            activity.getWindow().getDecorView().draw(canvas);
-        }
-        idle();
     }
 }

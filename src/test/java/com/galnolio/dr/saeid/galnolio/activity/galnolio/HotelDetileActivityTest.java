@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 
 import apistandin.ApiStandIn;
 
@@ -40,11 +39,8 @@ public class HotelDetileActivityTest extends AppTest {
         return shadowOf(dot.getDrawable()).getCreatedFromResId();
     }
 
-    /** The progress a dial shows (the stand-in keeps it in a private field). */
     private static double dial(View row, int id) throws Exception {
-        Field f = row.findViewById(id).getClass().getDeclaredField("currentProgress");
-        f.setAccessible(true);
-        return f.getDouble(row.findViewById(id));
+        return progress(row.findViewById(id));
     }
 
     private static c_2 map(HotelDetileActivity activity) {

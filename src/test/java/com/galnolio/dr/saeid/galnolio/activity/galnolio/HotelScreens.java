@@ -32,12 +32,6 @@ import apistandin.ApiStandIn;
 /** What the tests of the hotel lists and filter forms share. */
 abstract class HotelScreens extends AppTest {
 
-    /** Scrolls the list to its last row once. */
-    static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-    }
-
     /** Scrolls to the end until no further page comes. */
     static void scrollToLast(RecyclerView list) {
         for (int count = -1; count != list.getAdapter().getItemCount(); ) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import apistandin.ApiStandIn;
 
@@ -146,10 +144,7 @@ public class ReserveHotelActivityTest extends AppTest {
         confirm(activity);
         String code = text(activity, R.id.tv_confirmation_fallow);
         pass(3000);
-        View ring = activity.findViewById(R.id.circular_progress_confirmation);
-        Field progress = ring.getClass().getDeclaredField("currentProgress");
-        progress.setAccessible(true);
-        assertEquals(2, progress.getDouble(ring), 0);
+        assertEquals(2, progress(activity.findViewById(R.id.circular_progress_confirmation)), 0);
 
         click(activity, R.id.btn_confirmation_next);
         Intent follow = started();

@@ -119,9 +119,7 @@ abstract class TourTest extends AppTest {
     }
 
     static double dial(View row, int id) throws Exception {
-        java.lang.reflect.Field progress = row.findViewById(id).getClass().getDeclaredField("currentProgress");
-        progress.setAccessible(true);
-        return progress.getDouble(row.findViewById(id));
+        return progress(row.findViewById(id));
     }
 
     /** Fills the open reserve dialog and sends it. */

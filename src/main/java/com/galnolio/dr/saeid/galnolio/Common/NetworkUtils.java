@@ -5,7 +5,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.app.E;
 import android.support.v4.app.l;
-import android.support.v7.app.m;
 
 import com.galnolio.dr.saeid.galnolio.R;
 
@@ -25,7 +24,7 @@ public class NetworkUtils {
     }
 
     /**
-     * The context must be an m instance, or the cast throws ClassCastException.
+     * The context must be an AppCompatActivity, or the cast throws ClassCastException.
      */
     public static void replaceFragment(int container, l fragment, Context activity) {
         E ft = new E(((android.support.v7.app.AppCompatActivity) activity).getSupportFragmentManager().beginTransaction());

@@ -4,8 +4,8 @@
  * the app's api_url and api_url_alt settings point. Every endpoint of ApiService is served from the
  * root, reads the form or query fields that ApiService declares and answers with the JSON keys of
  * the app's models. Hotels, apartments, tours, banners, the app versions and the API account come
- * from api-data.json beside this file; users, reservations, tour requests and messages are kept in
- * memory. Every answer is computed from that data and the request.
+ * from api-data.json beside this file; issued tokens, users, reservations, tour requests and messages
+ * are kept in memory. Every answer is computed from that data and the request.
  */
 package apistandin;
 
@@ -34,7 +34,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -47,18 +49,16 @@ public final class ApiStandIn {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Pattern LIST = Pattern.compile("/filter3/app/api/getData(_apartmants)?(?:_(\\d))?-api\\.php");
 
-    /** Feature name in the data, its flag in hotel.php's hotel_features, its flag in the lists. */
+    /** Feature name in the data, its flag in hotel.php's hotel_features. */
     private static final String[][] FEATURES = {
-            {"wifi", "f_10", "fetures_wifi"}, {"safe", "f_12", null}, {"wc", "f_21", null},
-            {"conference", "f_26", null}, {"restaurant", "f_29", "fetures_rest"},
-            {"coffeeshop", "f_31", "fetures_coffeshop"}, {"sport", "f_34", null},
-            {"parking", "f_35", "fetures_parking"}, {"shopping", "f_51", "fetures_store"},
-            {"sauna", "f_52", null}, {"citytour", "f_53", null}, {"kidspark", "f_54", null},
-            {"haramview", "f_55", null}, {"reception", "f_57", null}, {"pool", null, "fetures_pool"}};
+            {"wifi", "f_10"}, {"safe", "f_12"}, {"wc", "f_21"}, {"conference", "f_26"}, {"restaurant", "f_29"},
+            {"coffeeshop", "f_31"}, {"sport", "f_34"}, {"parking", "f_35"}, {"shopping", "f_51"},
+            {"sauna", "f_52"}, {"citytour", "f_53"}, {"kidspark", "f_54"}, {"haramview", "f_55"}, {"reception", "f_57"}};
 
     /** Monday first, as java.time counts. */
     private static final String[] WEEKDAYS = {"دوشنبه", "سه‌شنبه", "چهارشنبه", "پنجشنبه", "جمعه", "شنبه", "یکشنبه"};
 
+    private static final Set<String> TOKENS = ConcurrentHashMap.newKeySet();
     private static final List<JsonObject> USERS = new CopyOnWriteArrayList<>();
     private static final List<JsonObject> RESERVATIONS = new CopyOnWriteArrayList<>();
     private static final List<JsonObject> TOUR_REQUESTS = new CopyOnWriteArrayList<>();
@@ -100,9 +100,16 @@ public final class ApiStandIn {
         }
     }
 
-    /** Reloads the data file and forgets users, reservations, tour requests and messages. */
+    /** Stops the server, as when the site can't be reached; start() brings it back. */
+    public static synchronized void stop() {
+        server.stop(0);
+        server = null;
+    }
+
+    /** Reloads the data file and forgets tokens, users, reservations, tour requests and messages. */
     public static synchronized void reset() {
         data = load();
+        TOKENS.clear();
         USERS.clear();
         RESERVATIONS.clear();
         TOUR_REQUESTS.clear();
@@ -234,11 +241,11 @@ public final class ApiStandIn {
             case "/filter3/app/api/all-api.php":
                 return hotelList(null, 0, 0);
             case "/presave.php":
-                return presave(p);
+                return issued(p) ? presave(p) : refused();
             case "/save-api.php":
-                return save(one(p, "id"));
+                return issued(p) ? save(one(p, "id")) : refused();
             case "/status.php":
-                return status(one(p, "id"));
+                return issued(p) ? status(one(p, "id")) : refused();
             case "/roominfo.php":
                 return roomInfo(p);
             default:
@@ -263,9 +270,20 @@ public final class ApiStandIn {
     private static JsonObject token(Map<String, List<String>> p) {
         JsonObject account = data().getAsJsonObject("account");
         if (one(p, "username").equals(str(account, "username")) && one(p, "password").equals(str(account, "password"))) {
-            return obj("Status", 1, "Token", UUID.randomUUID().toString().replace("-", ""));
+            String token = UUID.randomUUID().toString().replace("-", "");
+            TOKENS.add(token);
+            return obj("Status", 1, "Token", token);
         }
         return obj("Status", 0);
+    }
+
+    /** Whether the request's token is one that tokenizer.php issued. */
+    private static boolean issued(Map<String, List<String>> p) {
+        return TOKENS.contains(one(p, "token"));
+    }
+
+    private static JsonObject refused() {
+        return obj("Status", 0, "Details", "توکن معتبر نیست");
     }
 
     /** "1" when the version sent is current, "2" when it is at least the minimum, "3" below that. */
@@ -319,8 +337,8 @@ public final class ApiStandIn {
         JsonArray internal = new JsonArray();
         for (JsonElement e : data().getAsJsonArray("domestic")) {
             JsonObject city = e.getAsJsonObject();
-            internal.add(obj("id", city.get("id").getAsInt(), "city", str(city, "city"),
-                    "logo", image(str(city, "logo")), "banner", image(str(city, "banner"))));
+            internal.add(obj("id", city.get("id").getAsInt(), "logo", image(str(city, "logo")),
+                    "banner", image(str(city, "banner"))));
         }
         JsonArray external = new JsonArray();
         for (JsonElement e : data().getAsJsonArray("foreign")) {
@@ -399,12 +417,34 @@ public final class ApiStandIn {
         return list;
     }
 
+    /** Keeps the request when its fields are all given and its tour_id is a tour of the data. */
     private static JsonObject saveTour(Map<String, List<String>> p) {
         JsonObject request = fields(p, "tour_id", "mobile", "family");
-        if (request != null) {
+        boolean kept = request != null && isTour(request.get("tour_id").getAsString());
+        if (kept) {
             TOUR_REQUESTS.add(request);
         }
-        return obj("data", obj("status", request != null ? "success" : "error"));
+        return obj("data", obj("status", kept ? "success" : "error"));
+    }
+
+    /** Whether a special, domestic or foreign tour of the data has this id. */
+    private static boolean isTour(String id) {
+        JsonArray tours = new JsonArray();
+        tours.addAll(data().getAsJsonArray("special_tours"));
+        for (JsonElement city : data().getAsJsonArray("domestic")) {
+            tours.addAll(city.getAsJsonObject().getAsJsonArray("tours"));
+        }
+        for (JsonElement dest : data().getAsJsonArray("foreign")) {
+            for (JsonElement origin : dest.getAsJsonObject().getAsJsonArray("origins")) {
+                tours.addAll(origin.getAsJsonObject().getAsJsonArray("tours"));
+            }
+        }
+        for (JsonElement t : tours) {
+            if (str(t.getAsJsonObject(), "id").equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---------------------------------------------------------------- hotels
@@ -432,32 +472,17 @@ public final class ApiStandIn {
     private static JsonObject listItem(JsonObject h) {
         String id = str(h, "id");
         JsonArray comments = h.getAsJsonArray("comments");
-        int[] perStar = new int[6];
         double sum = 0;
         for (JsonElement c : comments) {
-            double rate = 0;
             for (JsonElement s : c.getAsJsonObject().getAsJsonArray("scores")) {
-                rate += s.getAsDouble() / 10;
+                sum += s.getAsDouble() / 10;
             }
-            sum += rate;
-            perStar[(int) Math.max(1, Math.min(5, Math.round(rate)))]++;
         }
-        JsonObject o = obj("id", id, "name", str(h, "name"), "app_name", str(h, "name"), "image", str(h, "image"),
+        return obj("id", id, "app_name", str(h, "name"), "image", str(h, "image"),
                 "type", type(h), "stars", h.has("stars") ? h.get("stars").getAsInt() + "star.png" : "",
-                "featured", h.has("featured") && h.get("featured").getAsBoolean() ? "1" : "0", "usable", "1",
-                "k2_link", SELF + "api/hotel.php?hotel=" + id, "street", str(h, "street"),
-                "close_to_shrine", str(h, "close_to_shrine"), "start_price", startPrice(h), "percent", percent(h),
-                "review_rate_avg", comments.size() == 0 ? "0" : String.valueOf(Math.round(sum / comments.size() * 10) / 10.0),
-                "review_rate_count", String.valueOf(comments.size()));
-        for (int s = 1; s <= 5; s++) {
-            o.addProperty("rate_star" + s, perStar[s]);
-        }
-        for (String[] f : FEATURES) {
-            if (f[2] != null) {
-                o.addProperty(f[2], has(h, f[0]));
-            }
-        }
-        return o;
+                "featured", h.has("featured") && h.get("featured").getAsBoolean() ? "1" : "0", "street", str(h, "street"),
+                "close_to_shrine", str(h, "close_to_shrine"), "start_price", startPrice(h),
+                "review_rate_avg", comments.size() == 0 ? "0" : String.valueOf(Math.round(sum / comments.size() * 10) / 10.0));
     }
 
     /** Star class "1".."5" for hotels, "6".."9" for apartment grades 1..4. */
@@ -501,7 +526,7 @@ public final class ApiStandIn {
             return null;
         }
         JsonObject o = obj("name", str(h, "name"), "type", type(h), "percent", percent(h));
-        for (String key : new String[]{"image", "address", "intro_text", "close_to_shrine", "close_to_airport",
+        for (String key : new String[]{"address", "intro_text", "close_to_shrine", "close_to_airport",
                 "close_to_train", "latitude", "longitude"}) {
             o.addProperty(key, str(h, key));
         }
@@ -518,9 +543,7 @@ public final class ApiStandIn {
         }
         JsonObject features = new JsonObject();
         for (String[] f : FEATURES) {
-            if (f[1] != null) {
-                features.addProperty(f[1], has(h, f[0]));
-            }
+            features.addProperty(f[1], has(h, f[0]));
         }
         o.add("rooms", rooms);
         o.add("gallery", gallery);
@@ -623,14 +646,13 @@ public final class ApiStandIn {
         JsonObject hotel = findHotel(str(r, "hotel"));
         int step = r.get("Step").getAsInt();
         String title = str(hotel, "name") + " - " + str(findRoom(hotel, str(r, "room")), "name");
-        return obj("Status", 1, "FollowingCode", code, "Step", step, "Title", title,
-                "Details", title + "، ورود " + str(r, "enterdate") + "، " + str(r, "duration") + " شب، "
+        return obj("Status", 1, "Details", title + "، ورود " + str(r, "enterdate") + "، " + str(r, "duration") + " شب، "
                         + str(r, "Total") + " تومان: " + (step == 1 ? "در انتظار ثبت نهایی" : "ثبت شده"));
     }
 
-    /** As ApiService declares it (a TokenModel): Status 1 and the token sent back for a known hotel and room. */
+    /** As ApiService declares it (a TokenModel): Status 1 and the token sent back for an issued token and a known hotel and room. */
     private static JsonObject roomInfo(Map<String, List<String>> p) {
-        if (findRoom(findHotel(one(p, "hotel")), one(p, "room")) == null) {
+        if (!issued(p) || findRoom(findHotel(one(p, "hotel")), one(p, "room")) == null) {
             return obj("Status", 0);
         }
         return obj("Status", 1, "Token", one(p, "token"));

@@ -197,7 +197,7 @@ public class HotelFeaturesFragment extends android.support.v4.app.l {
         }
 
         //سرویس بهداشتی فرنگی
-        if(hotelFeatures.getF12().equals("1")) {
+        if(hotelFeatures.getF21().equals("1")) {
             markAvailable(foreignWcLayout);
         }
         else {

@@ -12,7 +12,8 @@ import com.galnolio.dr.saeid.galnolio.activity.galnolio.ReserveHotelActivity;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservModel;
 
 /**
- * Status 1 opens InvoiceFragment in R.id.transationfrg. Any other status only toasts getDetails().
+ * Status 1 opens InvoiceFragment in R.id.transationfrg. Any other status hides the loading layout
+ * and toasts getDetails().
  */
 class ReserveSuccessConsumer implements c.b.d.f_2<ReservModel> {
     
@@ -60,6 +61,7 @@ class ReserveSuccessConsumer implements c.b.d.f_2<ReservModel> {
         }
         else {
             Log.i("logtestii", " " + reservModel.getDetails());
+            ((ReserveHotelActivity)form.l()).loadingLayout.setVisibility(View.GONE);
             Toast.makeText(form.l(), reservModel.getDetails(), Toast.LENGTH_SHORT).show();
         }
     }

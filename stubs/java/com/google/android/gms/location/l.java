@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * Stand-in for com.google.android.gms.location.SettingsClient (play-services-location 16):
- * a = checkLocationSettings. Its task hands the LocationSettingsResponse on as the h stand-in.
+ * a = checkLocationSettings. Its task hands the h stand-in on for the LocationSettingsResponse.
  */
 public class l extends SettingsClient {
 
@@ -16,7 +16,7 @@ public class l extends SettingsClient {
         return new b.g.a.a.e.g_2<h>(checkLocationSettings(request.request)) {
             @Override
             protected h result(Object result) {
-                return new h((LocationSettingsResponse) result);
+                return new h();
             }
         };
     }

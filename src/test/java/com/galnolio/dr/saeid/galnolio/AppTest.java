@@ -13,7 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +63,15 @@ public abstract class AppTest {
 
     protected static PreferenceHelper prefs() {
         return PreferenceHelper.getInstance(app());
+    }
+
+    /** Asks tokenizer.php for a token with the API account, as the splash does, and stores it where the splash does. */
+    protected static String splashToken() {
+        JsonObject account = ApiStandIn.data().getAsJsonObject("account");
+        String token = G.getInstance().getApiServiceAlt().getToken(account.get("username").getAsString(),
+                account.get("password").getAsString()).blockingFirst().getToken();
+        prefs().saveValue("token", token);
+        return token;
     }
 
     /** Runs what is due on the main thread. */

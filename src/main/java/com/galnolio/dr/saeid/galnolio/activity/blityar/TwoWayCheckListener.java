@@ -17,6 +17,7 @@ class TwoWayCheckListener implements CompoundButton.OnCheckedChangeListener {
             this.owner.dateInText.setOnClickListener(this.owner);
             this.owner.dateInText.setTextColor(this.owner.getResources().getColor(R.color.grey_400));
         } else {
+            this.owner.dateInText.setOnClickListener(null);
             this.owner.dateInText.setTextColor(this.owner.getResources().getColor(R.color.grey_200));
         }
 

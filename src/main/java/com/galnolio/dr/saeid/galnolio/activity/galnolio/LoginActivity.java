@@ -106,13 +106,12 @@ public class LoginActivity extends android.support.v7.app.m implements View.OnCl
             String mobile = loginMobile.getText().toString().trim();
             String password = loginPassword.getText().toString().trim();
             Log.i("registerrhaaa", mobile);
-            // The progress dialog goes to LoginResponseConsumer; the error handler gets only the
-            // activity.
+            // The progress dialog goes to both LoginResponseConsumer and the error handler.
             G.getInstance().createHelper().b(G.getInstance().getApiService()
                     .singin(password, mobile, firebaseToken)
                     .subscribeOn(c.b.i.b_2.b())
                     .observeOn(c.b.a.b.b_2.a())
-                    .subscribe(new LoginResponseConsumer(this, progress), new LoginErrorHandler(this))
+                    .subscribe(new LoginResponseConsumer(this, progress), new LoginErrorHandler(this, progress))
             );
         } catch (Exception e) {
             loginButton.setEnabled(true);

@@ -5,18 +5,23 @@ import android.util.Log;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
 /**
- * Login error consumer. It logs the message and shows the same connection alert whatever the
- * cause.
+ * Login error consumer. It enables the login button again, dismisses the progress dialog, logs the
+ * message and shows the same connection alert whatever the cause.
  */
 class LoginErrorHandler implements c.b.d.f_2<Throwable> {
     final LoginActivity activity;
 
-    LoginErrorHandler(LoginActivity activity) {
+    final b.a.a.l dialog;
+
+    LoginErrorHandler(LoginActivity activity, b.a.a.l dialog) {
         this.activity =activity;
+        this.dialog = dialog;
     }
 
     @Override
     public void accept(Throwable t) throws Exception {
+        activity.loginButton.setEnabled(true);
+        dialog.dismiss();
         // A null message is logged as the text "null".
         Log.i("logtestii", "login>singin    " + t.getMessage());
         G.getInstance().showErrorAlert(activity,

@@ -27,13 +27,13 @@ class SignUpSuccessConsumer implements c.b.d.f_2<LoginModel> {
     }
 
     /**
-     * An error_code of 0 is success. Any other code shows the server's description and moves the
-     * screen to the login view.
+     * The register button is enabled again whatever the answer. An error_code of 0 is success. Any
+     * other code shows the server's description and moves the screen to the login view.
      */
     @Override
     public void accept(LoginModel model) throws Exception {
+        activity.registerButton.setEnabled(true);
         if (model.getError_code() == 0) {
-            activity.registerButton.setEnabled(true);
             // Toast duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity, "تبریک ثبت نام شما با موفقیت انحام شد", 0).show();
             PreferenceHelper.getInstance(activity.getApplicationContext()).saveValue("status", "inter");

@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    String appPackage = "com.example.tourapp";
+    String appPackage = "com.galnolio.dr.saeid.galnolio";
     String status;
     String version;
     LottieAnimationView animationView;

@@ -10,16 +10,16 @@ import java.util.List;
 public class ToorModel {
 
     @c_2("internal_result")
-    private List<InternalResultBean> internalResult;
+    private List<InternalResultBean> internal_result;
     @c_2("external_result")
-    private List<ExternalResultBean> externalResult;
+    private List<ExternalResultBean> external_result;
 
     public List<InternalResultBean> getInternal_result() {
-        return internalResult;
+        return internal_result;
     }
 
     public List<ExternalResultBean> getExternal_result() {
-        return externalResult;
+        return external_result;
     }
 
     public static class InternalResultBean {

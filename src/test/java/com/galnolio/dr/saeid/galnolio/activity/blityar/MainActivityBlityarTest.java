@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.galnolio.dr.saeid.galnolio.AppTest;
@@ -106,6 +107,11 @@ public class MainActivityBlityarTest extends AppTest {
         click(form, R.id.txt_main_blityar_datein);
         pickDate(1403, 7, 30);
         assertEquals("1403/7/30", text(form, R.id.txt_main_blityar_datein));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        click(form, R.id.rdo_main_one);
+        assertFalse(((RadioButton) form.findViewById(R.id.rdo_main_two)).isChecked());
+        click(form, R.id.txt_main_blityar_datein);
+        assertEquals(picker, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -9,12 +9,18 @@ import com.galnolio.dr.saeid.galnolio.AppTest;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import apistandin.ApiStandIn;
 
 public class FollowReservTest extends AppTest {
+
+    @Before
+    public void getToken() {
+        splashToken();
+    }
 
     private static void follow(FollowReserv a, String nid, String code) {
         type(a, R.id.et_follow_reserve_nid, nid);
@@ -25,7 +31,7 @@ public class FollowReservTest extends AppTest {
     @Test
     public void aKnownCodeShowsItsDetailsAndPayOpensHome() {
         G.getInstance().getApiServiceAlt().reserv("سارا کریمی", "0012345678", "09121234567", "1", "1", "",
-                "101", "1403/05/10", "2", "1011", "", "t", "").blockingFirst();
+                "101", "1403/05/10", "2", "1011", "", prefs().getValue("token"), "").blockingFirst();
         String code = ApiStandIn.reservations().get(0).get("FollowingCode").getAsString();
         FollowReserv a = open(FollowReserv.class);
         follow(a, "0012345678", code);

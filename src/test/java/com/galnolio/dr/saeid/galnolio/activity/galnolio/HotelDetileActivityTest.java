@@ -99,6 +99,10 @@ public class HotelDetileActivityTest extends AppTest {
         assertEquals(1f, activity.findViewById(R.id.rv_hotel_det_wifiinroom).getAlpha(), 0);
         assertEquals(0.2f, activity.findViewById(R.id.rv_hotel_det_gashteshahry).getAlpha(), 1e-6);
         assertEquals(0.2f, activity.findViewById(R.id.rv_hotel_det_park).getAlpha(), 1e-6);
+        activity = detail("105");
+        click(activity, R.id.tabemkanatehotel);
+        assertEquals(1f, activity.findViewById(R.id.rv_hotel_det_wcfarangi).getAlpha(), 0);
+        assertEquals(0.2f, activity.findViewById(R.id.rv_hotel_det_saferoom).getAlpha(), 1e-6);
     }
 
     @Test

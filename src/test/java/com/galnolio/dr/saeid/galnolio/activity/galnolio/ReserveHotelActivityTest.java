@@ -1,6 +1,7 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -13,6 +14,7 @@ import com.galnolio.dr.saeid.galnolio.AppTest;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -23,6 +25,11 @@ import apistandin.ApiStandIn;
 public class ReserveHotelActivityTest extends AppTest {
 
     private static final ir.hamsaa.persiandatepicker.a.a_2 TODAY = new ir.hamsaa.persiandatepicker.a.a_2();
+
+    @Before
+    public void getToken() {
+        splashToken();
+    }
 
     private ReserveHotelActivity form(boolean loggedIn) {
         if (loggedIn) {
@@ -113,6 +120,19 @@ public class ReserveHotelActivityTest extends AppTest {
         send(activity, "0");
         assertEquals("تاریخ ورود یا مدت اقامت درست نیست", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.findViewById(R.id.btn_reserv_register_profile_next).isShown());
+        assertEquals(0, ApiStandIn.reservations().size());
+        assertFalse(activity.findViewById(R.id.rv_loaddig).isShown());
+        type(activity, R.id.et_reserve_register_profile_staying_time, "2");
+        click(activity, R.id.btn_reserv_register_profile_next);
+        assertEquals(1, ApiStandIn.reservations().size());
+        assertEquals("هتل هتل آفتاب", text(activity, R.id.tv_invoice_hotel));
+    }
+
+    @Test
+    public void aTokenTheApiNeverIssuedIsRefused() {
+        prefs().saveValue("token", "made-up");
+        send(form(true), "2");
+        assertEquals("توکن معتبر نیست", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ApiStandIn.reservations().size());
     }
 

@@ -75,7 +75,7 @@ public class SplashActivityTest extends AppTest {
         dialog.findViewById(R.id.txt_gotosetting).performClick();
         Intent store = started();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString().startsWith("market://details?id="));
+        assertEquals("market://details?id=" + app().getPackageName(), store.getDataString());
         assertFalse(splash.isFinishing());
 
         dialog.findViewById(R.id.txt_exit).performClick();

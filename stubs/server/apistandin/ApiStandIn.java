@@ -124,7 +124,7 @@ public final class ApiStandIn {
         return data;
     }
 
-    /** Registered users: name, family, melli_code, mobile, token (the last one sent), id. */
+    /** Registered users: name, family, melli_code, mobile, token (the last one sent). */
     public static List<JsonObject> users() {
         return Collections.unmodifiableList(USERS);
     }
@@ -363,7 +363,7 @@ public final class ApiStandIn {
                 }
             }
         }
-        return obj("data", list, "total", list.size());
+        return obj("data", list);
     }
 
     /** The foreign tours of an origin sid, to its destination (page and start are not used). */
@@ -380,7 +380,7 @@ public final class ApiStandIn {
                 }
             }
         }
-        return obj("data", list, "total", list.size());
+        return obj("data", list);
     }
 
     /** A tour's own fields, its image as a URL, its comments (r_1..r_5 scores, r_7 text), and the cities given. */
@@ -459,14 +459,14 @@ public final class ApiStandIn {
             }
         }
         if (kind == null) {
-            return obj("data", all, "total", all.size());
+            return obj("data", all);
         }
         int size = data().get("page_size").getAsInt();
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
             list.add(all.get(i));
         }
-        return obj("data", list, "total", all.size());
+        return obj("data", list);
     }
 
     private static JsonObject listItem(JsonObject h) {
@@ -663,30 +663,26 @@ public final class ApiStandIn {
     private static synchronized JsonObject register(Map<String, List<String>> p) {
         for (JsonObject u : USERS) {
             if (str(u, "melli_code").equals(one(p, "melli_code"))) {
-                return obj("error_code", 1, "result", "error", "description", "این کد ملی قبلا ثبت نام شده است");
+                return obj("error_code", 1, "description", "این کد ملی قبلا ثبت نام شده است");
             }
         }
-        JsonObject user = obj("id", String.valueOf(USERS.size() + 1));
+        JsonObject user = new JsonObject();
         for (String field : new String[]{"name", "family", "melli_code", "mobile", "token"}) {
             user.addProperty(field, one(p, field));
         }
         USERS.add(user);
-        return obj("error_code", 0, "result", "success", "description", "ثبت نام انجام شد", "user_info", userInfo(user));
+        return obj("error_code", 0, "description", "ثبت نام انجام شد");
     }
 
     private static synchronized JsonObject login(Map<String, List<String>> p) {
         for (JsonObject u : USERS) {
             if (str(u, "melli_code").equals(one(p, "melli_code")) && str(u, "mobile").equals(one(p, "mobile"))) {
                 u.addProperty("token", one(p, "token"));
-                return obj("error_code", 0, "result", "success", "description", "ورود انجام شد", "user_info", userInfo(u));
+                return obj("error_code", 0, "description", "ورود انجام شد",
+                        "user_info", obj("family", str(u, "family"), "mobile", str(u, "mobile")));
             }
         }
-        return obj("error_code", 1, "result", "error", "description", "کاربری با این کد ملی و موبایل یافت نشد، لطفا ثبت نام کنید");
-    }
-
-    private static JsonObject userInfo(JsonObject u) {
-        return obj("id", str(u, "id"), "name", str(u, "name"), "family", str(u, "family"), "mcode", str(u, "melli_code"),
-                "mobile", str(u, "mobile"), "token", str(u, "token"), "address", "", "city", "", "crm", "", "email", "", "tel", "");
+        return obj("error_code", 1, "description", "کاربری با این کد ملی و موبایل یافت نشد، لطفا ثبت نام کنید");
     }
 
     private static JsonObject contact(Map<String, List<String>> p) {

@@ -5,11 +5,9 @@ package com.galnolio.dr.saeid.galnolio.model.blityar;
  */
 public class ModelTestBlit {
 
-    private String code;
     private String city;
 
     public ModelTestBlit(String code, String city) {
-        this.code = code;
         this.city = city;
     }
 

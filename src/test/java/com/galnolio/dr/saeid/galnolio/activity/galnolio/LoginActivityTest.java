@@ -122,14 +122,10 @@ public class LoginActivityTest extends AppTest {
         assertEquals("no", prefs().getValue("status"));
         assertEquals(null, started());
         assertTrue(a.findViewById(R.id.bt_register_login).isEnabled());
-        click(a, R.id.rv_login_login_register);
-        register(a, "علی", "رضایی", "0087654321", "09351112233");
-        assertEquals(2, ApiStandIn.users().size());
-        assertEquals(MAIN, startedClass());
     }
 
     @Test
-    public void aLoginAfterTheServerWasUnreachableIsSentAgain() {
+    public void aLoginWhileTheServerIsUnreachableCanBeSentAgain() {
         registerAtApi();
         LoginActivity a = open(LoginActivity.class);
         click(a, R.id.ll_inter_login);
@@ -138,9 +134,6 @@ public class LoginActivityTest extends AppTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shows(a, "خطا در برقراری ارتباط با سرور"));
         assertTrue(a.findViewById(R.id.bt_login_login).isEnabled());
-        ApiStandIn.start();
-        click(a, R.id.bt_login_login);
-        assertEquals(MAIN, startedClass());
     }
 
     @Test

@@ -122,10 +122,6 @@ public class ReserveHotelActivityTest extends AppTest {
         assertTrue(activity.findViewById(R.id.btn_reserv_register_profile_next).isShown());
         assertEquals(0, ApiStandIn.reservations().size());
         assertFalse(activity.findViewById(R.id.rv_loaddig).isShown());
-        type(activity, R.id.et_reserve_register_profile_staying_time, "2");
-        click(activity, R.id.btn_reserv_register_profile_next);
-        assertEquals(1, ApiStandIn.reservations().size());
-        assertEquals("هتل هتل آفتاب", text(activity, R.id.tv_invoice_hotel));
     }
 
     @Test

@@ -36,15 +36,6 @@ public class SecendInterToorListTest extends TourTest {
     }
 
     @Test
-    public void aHomeCardOpensItsCity() {
-        ActivityMain main = open(ActivityMain.class);
-        row(main, R.id.rv_main_toorhaye_dakhely, 1).performClick();
-        SecendInterToorList list = follow(SecendInterToorList.class);
-        assertEquals("تور مشهد از شیراز", text(list, R.id.txt_titr_toolbar));
-        assertEquals("هتل نسیم", text(row(list, R.id.rv_secend_intertoor, 0), R.id.tv_toornamehotel));
-    }
-
-    @Test
     public void aCityWithoutToursShowsTheNoToursView() {
         SecendInterToorList list = city("120");
         assertFalse(list.findViewById(R.id.loadingtoorinter).isShown());

@@ -66,12 +66,11 @@ public abstract class AppTest {
     }
 
     /** Asks tokenizer.php for a token with the API account, as the splash does, and stores it where the splash does. */
-    protected static String splashToken() {
+    protected static void splashToken() {
         JsonObject account = ApiStandIn.data().getAsJsonObject("account");
         String token = G.getInstance().getApiServiceAlt().getToken(account.get("username").getAsString(),
                 account.get("password").getAsString()).blockingFirst().getToken();
         prefs().saveValue("token", token);
-        return token;
     }
 
     /** Runs what is due on the main thread. */

@@ -218,6 +218,8 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        // Requests still in flight are cancelled, so their handlers never touch this screen.
+        disposables.dispose();
         super.onDestroy();
     }
 

@@ -1,7 +1,9 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import com.galnolio.dr.saeid.galnolio.Common.G;
+
 /**
- * Errors from the submit request are dropped, and the user gets no message.
+ * A failed submit request shows the connection alert, so the user knows the message was not sent.
  */
 class CallUsIgnoreError implements c.b.d.f_2<Throwable> {
     final CallUsActivity activity;
@@ -12,5 +14,6 @@ class CallUsIgnoreError implements c.b.d.f_2<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
+        G.getInstance().showErrorAlert(activity, "خطا", "در برقراری ارتباط با سرور مشکل بوجود آمده لطفا مجددا امتحان نمایید");
     }
 }

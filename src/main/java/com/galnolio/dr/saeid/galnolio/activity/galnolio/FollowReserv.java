@@ -27,6 +27,7 @@ public class FollowReserv extends android.support.v7.app.m implements View.OnCli
     Button payButton;
     private RelativeLayout okLayout, noLayout, stayLayout;
     private String token;
+    private c.b.b.a_2 disposables;
 
     /**
      * Back just finishes this activity. The click on the back-to-home icon takes the same path.
@@ -40,7 +41,17 @@ public class FollowReserv extends android.support.v7.app.m implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_follow_reserv);
+        disposables = G.getInstance().createHelper();
         initViews();
+    }
+
+    /**
+     * A follow-up still in flight is cancelled, so its handlers never run on a closed screen.
+     */
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
 
@@ -91,7 +102,7 @@ public class FollowReserv extends android.support.v7.app.m implements View.OnCli
                         Log.i("logtestii", "hrowable.ge followeror     ");
                         // The first field is validated but not part of the request. Both handlers
                         // receive this activity.
-                        G.getInstance().createHelper().b(
+                        disposables.b(
                                 G.getInstance().getApiServiceAlt().followres(
                                         followCodeEditText.getText().toString().trim(), token)
                                         .subscribeOn(c.b.i.b_2.b())

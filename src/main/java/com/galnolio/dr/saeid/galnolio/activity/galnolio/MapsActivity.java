@@ -65,10 +65,11 @@ public class MapsActivity extends android.support.v4.app.n implements com.google
 
 
     /**
-     * Does nothing until a location has been stored in lastLocation.
+     * Does nothing until a location has been stored in lastLocation and the map is ready; a
+     * ready map marks lastLocation itself.
      */
     final void showLocationMarker() {
-        if (lastLocation != null) {
+        if (lastLocation != null && map != null) {
             map.a(new com.google.android.gms.maps.model.d_2().a(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())));
         }
     }

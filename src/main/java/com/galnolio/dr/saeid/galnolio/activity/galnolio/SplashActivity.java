@@ -43,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
         // The token request and the timer are both handed to the helper here. Neither waits for
         // the other, so SplashDelayConsumer may run before TokenConsumer.
         G.getInstance().createHelper().b(
-                G.getInstance().getApiServiceAlt().getToken("api_user", "YOUR_API_PASSWORD")
+                G.getInstance().getApiServiceAlt().getToken(getString(R.string.api_user), getString(R.string.api_password))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TokenConsumer(this), new SplashTokenErrorConsumer(this)));

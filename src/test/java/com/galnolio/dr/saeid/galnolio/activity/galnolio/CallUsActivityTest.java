@@ -55,7 +55,7 @@ public class CallUsActivityTest extends AppTest {
     }
 
     @Test
-    public void emptyFieldsAndARefusalAreToldAndContactIsTheOtherSubject() {
+    public void emptyFieldsARefusalAndNoServerAreToldAndContactIsTheOtherSubject() {
         CallUsActivity a = open(CallUsActivity.class);
         fill(a, "سارا", "09121234567", "سوال");
         click(a, R.id.txt_send_message);
@@ -74,5 +74,8 @@ public class CallUsActivityTest extends AppTest {
         fill(a, "سارا", "09121234567", "سوال");
         click(a, R.id.txt_send_message);
         assertEquals("contact", ApiStandIn.messages().get(0).get("type").getAsString());
+        ApiStandIn.stop();
+        click(a, R.id.txt_send_message);
+        assertTrue(shows(a, "در برقراری ارتباط با سرور مشکل بوجود آمده"));
     }
 }

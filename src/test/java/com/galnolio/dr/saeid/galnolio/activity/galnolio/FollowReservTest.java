@@ -46,7 +46,7 @@ public class FollowReservTest extends AppTest {
     }
 
     @Test
-    public void theFieldsAreCheckedAndAnUnknownCodeIsTold() {
+    public void theFieldsAreCheckedAndAnUnknownCodeOrNoServerIsTold() {
         FollowReserv a = open(FollowReserv.class);
         follow(a, "0012345678", "");
         assertEquals("لطفا تمامی فیلد ها را پر نمایید", ShadowToast.getTextOfLatestToast());
@@ -57,5 +57,8 @@ public class FollowReservTest extends AppTest {
         follow(a, "0012345678", "99999");
         assertEquals("رزروی با این کد پیگیری یافت نشد", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, a.findViewById(R.id.txt_step).getVisibility());
+        ApiStandIn.stop();
+        follow(a, "0012345678", "99999");
+        assertTrue(shows(a, "در برقراری ارتباط با سرور مشکل بوجود آمده"));
     }
 }

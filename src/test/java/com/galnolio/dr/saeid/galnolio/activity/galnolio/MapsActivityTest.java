@@ -88,6 +88,22 @@ public class MapsActivityTest extends AppTest {
     }
 
     @Test
+    public void aFixBeforeTheMapIsReadyIsMarkedWhenItIs() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<MapsActivity> screen = Robolectric.buildActivity(MapsActivity.class);
+        Location fix = new Location("gps");
+        fix.setLatitude(36.2972);
+        new MapsLocationCallback(screen.get()).onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        MapsActivity maps = screen.setup().get();
+        idle();
+        final c_2[] map = new c_2[1];
+        fragment(maps).getMapAsync(m -> map[0] = m);
+        idle();
+        assertEquals("Marker in Sydney", map[0].markers.get(0).title);
+        assertEquals(36.2972, map[0].markers.get(0).position.latitude, 1e-9);
+    }
+
+    @Test
     public void permanentDenialOpensTheAppsOwnSettings() {
         MapsActivity maps = open(MapsActivity.class);
         DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, started()).setup().get();

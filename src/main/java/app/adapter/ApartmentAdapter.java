@@ -53,6 +53,8 @@ public class ApartmentAdapter extends RecyclerView.Adapter<ApartmentAdapter.Apar
     public void onBindViewHolder(ApartmentViewHolder holder, int position) {
         try {
             HotelListModel.DataBean hotel = this.hotels.get(position);
+            // Wired first, so a failure later in this bind still leaves it opening this apartment.
+            holder.detailButton.setOnClickListener(new ApartmentClickListener(this, holder, hotel));
             holder.nameText.setText(hotel.getAppName());
             // Concatenating with "" turns any value into text, and a null shows as "null".
             holder.priceText.setText(hotel.getStartPrice() + "");
@@ -66,7 +68,8 @@ public class ApartmentAdapter extends RecyclerView.Adapter<ApartmentAdapter.Apar
             holder.star.setVisibility(View.GONE);
 
             c_2.b(holder.image.getContext()).a(url).a(holder.image);
-            // apartment type code shown as a quality label
+            // apartment type code shown as a quality label, at the layout's size unless type 8
+            holder.starText.setTextSize(13);
             switch (hotel.getType()) {
                 case "6":
                     holder.starText.setText("ضعیف");
@@ -81,6 +84,9 @@ public class ApartmentAdapter extends RecyclerView.Adapter<ApartmentAdapter.Apar
                 case "9":
                     holder.starText.setText("عالی");
                     break;
+                default:
+                    holder.starText.setText("");
+                    break;
             }
             String esteghlal = String.valueOf(hotel.getReviewRateAvg());
             // Empty rating text gives 0 stars. Otherwise it must parse as a float, so "3.5" gives
@@ -90,7 +96,6 @@ public class ApartmentAdapter extends RecyclerView.Adapter<ApartmentAdapter.Apar
             } else {
                 holder.ratingBar.setRating(Float.valueOf(esteghlal));
             }
-            holder.detailButton.setOnClickListener(new ApartmentClickListener(this, holder, hotel));
         } catch (Exception sd) {
             Log.i("logtestii", sd.getMessage());
         }

@@ -32,6 +32,9 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListAdapter.Hote
     public void onBindViewHolder(HotelListViewHolder holder, int position) {
         try {
             HotelListModel.DataBean hotel = hotels.get(position);
+            // The book button is wired first, so a failure later in this bind still leaves it
+            // opening this hotel.
+            holder.bookButton.setOnClickListener(new HotelItemClickListener2(this, holder, hotel));
             holder.nameView.setText(hotel.getAppName());
             // Appending "" turns each value into text, so a numeric value is never taken as a
             // resource id.
@@ -75,9 +78,6 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListAdapter.Hote
                 else
                     holder.ratingBar.setRating(Float.valueOf(ii));
 
-                // The book button is wired last. A failure earlier in this bind leaves it with
-                // whatever listener it had before.
-                holder.bookButton.setOnClickListener(new HotelItemClickListener2(this, holder, hotel));
 
         } catch (Exception ex) {
             Log.i("logtestii", ex.getMessage());

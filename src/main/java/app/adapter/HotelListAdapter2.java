@@ -79,10 +79,11 @@ public class HotelListAdapter2 extends RecyclerView.Adapter<HotelListAdapter2.Ho
 
     @Override
     public void onBindViewHolder(HotelListViewHolder holder, int position) {
-        // Any failure is logged and skips the remaining steps, including the detail button
-        // listener.
+        // Any failure is logged and skips the remaining steps; the detail button is wired first.
         try {
             HotelListModel.DataBean hotel = filteredHotels.get(position);
+            // Only the detail button opens details, and the row itself gets no click listener.
+            holder.detailButton.setOnClickListener(new HotelListItemClickListener(this, holder, hotel));
             holder.nameText.setText(hotel.getAppName());
             // Appending "" turns any value into text, so a null shows as "null".
             holder.priceText.setText(hotel.getStartPrice() + "");
@@ -146,8 +147,7 @@ public class HotelListAdapter2 extends RecyclerView.Adapter<HotelListAdapter2.Ho
                     break;
             }
             // The bar is capped at 5. An empty string gives 0, and any other text must parse as a
-            // float, so "4.5" sets a rating of 4.5. A null or non-numeric value throws before the
-            // detail listener is set.
+            // float, so "4.5" sets a rating of 4.5. A null or non-numeric value throws.
             String string = hotel.getReviewRateAvg();
             holder.ratingBar.setMax(5);
             if (string.equals("")) {
@@ -155,9 +155,6 @@ public class HotelListAdapter2 extends RecyclerView.Adapter<HotelListAdapter2.Ho
             } else {
                 holder.ratingBar.setRating(Float.valueOf(string));
             }
-
-            // Only the detail button opens details, and the row itself gets no click listener.
-            holder.detailButton.setOnClickListener(new HotelListItemClickListener(this, holder, hotel));
 
         } catch (Exception e) {
             Log.i("logtestii",e.getMessage());

@@ -21,10 +21,13 @@ class HotelListFilter extends Filter {
     @Override
     protected Filter.FilterResults performFiltering(CharSequence charSequence) {
         String query = charSequence.toString();
+        // Runs on the filter's own thread, so the adapter's list is only swapped in
+        // publishResults, on the main thread.
+        List<HotelListModel.DataBean> filteredHotels;
 
         if (query.isEmpty()) {
             // An empty query restores the same allHotels instance, not a copy.
-            adapter.filteredHotels = adapter.allHotels;
+            filteredHotels = adapter.allHotels;
         } else {
             List<HotelListModel.DataBean> filteredList = new ArrayList<>();
             for (HotelListModel.DataBean row : adapter.allHotels) {
@@ -33,19 +36,19 @@ class HotelListFilter extends Filter {
                     filteredList.add(row);
                 }
             }
-            adapter.filteredHotels = filteredList;
+            filteredHotels = filteredList;
         }
 
 
         FilterResults results = new FilterResults();
-        results.values = adapter.filteredHotels;
+        results.values = filteredHotels;
         return results;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        // The results object goes unused because filteredHotels was already swapped during
-        // filtering.
+        adapter.filteredHotels = (List<HotelListModel.DataBean>) filterResults.values;
         adapter.notifyDataSetChanged();
     }
 }

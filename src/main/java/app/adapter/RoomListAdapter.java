@@ -33,26 +33,26 @@ public class RoomListAdapter extends RecyclerView.Adapter<RoomListAdapter.RoomVi
             holder.oldPriceView.setText(room.getOrginalPrice());
             holder.roomNameView.setText(room.getRoomName());
             holder.priceView.setText(room.getPrice());
-            // Food codes "0" to "3" each get their own fixed label. Any other code, or no match,
+            // Food codes "0" to "3" each get their own fixed label. Any other code, or none,
             // leaves the label the recycled row already had.
-            if(room.getFood().equals("0"))
+            if("0".equals(room.getFood()))
                 {
                 holder.foodView.setText("ندارد");
                 }
                 else
-                if(room.getFood().equals("1"))
+                if("1".equals(room.getFood()))
                 {
 
                     holder.foodView.setText("صبحانه");
                 }
             else
-                if(room.getFood().equals("2"))
+                if("2".equals(room.getFood()))
                 {
 
                     holder.foodView.setText("صبحانه/نهار");
                 }
             else
-                if(room.getFood().equals("3"))
+                if("3".equals(room.getFood()))
                 {
 
                     holder.foodView.setText("صبحانه/نهار/شام");
@@ -60,10 +60,11 @@ public class RoomListAdapter extends RecyclerView.Adapter<RoomListAdapter.RoomVi
             holder.capacityView.setText(room.getCapacity());
 
                 String ss = room.getRoomImage();
-            // An empty image name skips the load, and the image view keeps whatever it showed
-            // before.
-            if (!ss.isEmpty()){
+            // An empty or missing image name skips the load and clears the recycled image.
+            if (ss != null && !ss.isEmpty()){
                 b.b.a.c_2.b(holder.itemView.getContext()).a(ss).a(holder.imageView);
+            } else {
+                holder.imageView.setImageDrawable(null);
             }
             // The listener is set on every bind, so the button always reserves the room now shown
             // in this holder.

@@ -2,6 +2,8 @@ package app.hotel.booking;
 
 import android.util.Log;
 
+import com.galnolio.dr.saeid.galnolio.Common.G;
+
 class ReserveErrorConsumer implements c.b.d.f_2<Throwable> {
     final InvoiceFragment fragment;
 
@@ -11,7 +13,8 @@ class ReserveErrorConsumer implements c.b.d.f_2<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        // A failed save is only logged. The user sees nothing and can press next again.
+        // A failed save shows the connection alert, and the user can press next again.
         Log.i("logtestii", "savereserveror       " + throwable.getMessage());
+        G.getInstance().showErrorAlert(fragment.e(), "خطا", "در برقراری ارتباط با سرور مشکل بوجود آمده لطفا مجددا امتحان نمایید");
     }
 }

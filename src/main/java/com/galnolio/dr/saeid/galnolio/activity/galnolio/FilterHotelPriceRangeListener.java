@@ -12,7 +12,7 @@ class FilterHotelPriceRangeListener implements b.c.a.a.a_2 {
 
     @Override
     public void a(Number minValue, Number maxValue) {
-        activity.maxPriceText.setText(String.valueOf(minValue));
-        activity.minPriceText.setText(String.valueOf(maxValue));
+        activity.minPriceText.setText(String.valueOf(minValue));
+        activity.maxPriceText.setText(String.valueOf(maxValue));
     }
 }

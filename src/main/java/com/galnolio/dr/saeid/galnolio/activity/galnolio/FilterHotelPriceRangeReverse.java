@@ -1,8 +1,8 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 /**
- * Rewrites both distance labels on every range change. distanceText gets maxValue and
- * distanceText2 gets minValue.
+ * Rewrites both distance labels on every range change. distanceText gets minValue and
+ * distanceText2 gets maxValue, as the reset writes them.
  */
 class FilterHotelPriceRangeReverse implements b.c.a.a.a_2 {
     final FilterSearchHotelAparteman activity;
@@ -13,7 +13,7 @@ class FilterHotelPriceRangeReverse implements b.c.a.a.a_2 {
 
     @Override
     public void a(Number minValue, Number maxValue) {
-        activity.distanceText.setText(String.valueOf(maxValue));
-        activity.distanceText2.setText(String.valueOf(minValue));
+        activity.distanceText.setText(String.valueOf(minValue));
+        activity.distanceText2.setText(String.valueOf(maxValue));
     }
 }

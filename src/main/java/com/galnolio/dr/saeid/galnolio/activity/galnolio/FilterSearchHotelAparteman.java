@@ -281,9 +281,9 @@ public class FilterSearchHotelAparteman extends m implements View.OnClickListene
         fiveBedText.setTextColor(getResources().getColor(R.color.grey_500));
         //seekbar
         priceSeekbar.setMinStartValue(0f);
-        maxPriceText.setText(String.valueOf(0));
+        minPriceText.setText(String.valueOf(0));
         priceSeekbar.setMaxStartValue(999f);
-        minPriceText.setText(String.valueOf(999));
+        maxPriceText.setText(String.valueOf(999));
         // Each distance seekbar value is written together with its label, so the shown range reads
         // 1 to 60 after a reset.
         distanceSeekbar.setMaxStartValue(60f);

@@ -87,9 +87,9 @@ public class FiltersearchHotel extends AppCompatActivity implements View.OnClick
         // here with the same numbers, so changing a default means changing both the bar call and
         // its label.
         rangeBar.setMinStartValue(0f);
-        maxprice.setText(String.valueOf(0));
+        startprice.setText(String.valueOf(0));
         rangeBar.setMaxStartValue(999f);
-        startprice.setText(String.valueOf(999));
+        maxprice.setText(String.valueOf(999));
 
         rbDestanceToShrin.setMaxStartValue(60f);
         tvmaxShrinDistance.setText(String.valueOf(60));

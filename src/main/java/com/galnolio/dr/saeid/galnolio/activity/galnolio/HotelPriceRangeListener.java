@@ -10,12 +10,12 @@ class HotelPriceRangeListener implements b.c.a.a.a_2 {
     }
 
     /**
-     * The first value is written to maxprice and the second to startprice, both as plain
+     * The first (lower) value is written to startprice and the second to maxprice, both as plain
      * String.valueOf text.
      */
     @Override
     public void a(Number first, Number second) {
-        hotel.maxprice.setText(String.valueOf(first));
-        hotel.startprice.setText(String.valueOf(second));
+        hotel.startprice.setText(String.valueOf(first));
+        hotel.maxprice.setText(String.valueOf(second));
     }
 }

@@ -234,10 +234,11 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
 
     @Override
     protected void onDestroy() {
-        // Disposes only what was added through G.getInstance().createHelper(), which covers the
-        // star-filter loaders.
+        // Disposes the all-hotels requests in disposables. createHelper() hands out a new, empty
+        // container, so its dispose() cancels nothing.
         super.onDestroy();
         G.getInstance().createHelper().dispose();
+        disposables.dispose();
     }
 
 

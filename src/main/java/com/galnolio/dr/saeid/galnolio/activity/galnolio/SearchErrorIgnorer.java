@@ -1,7 +1,12 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import android.view.View;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+
 /**
- * Errors are dropped silently, and the search field and animation stay as they are.
+ * A failed load stops the loading animation and shows the connection alert. The search field
+ * stays disabled, as there is nothing to search.
  */
 final class SearchErrorIgnorer implements c.b.d.f_2<Throwable> {
 
@@ -10,6 +15,8 @@ final class SearchErrorIgnorer implements c.b.d.f_2<Throwable> {
 
     @Override
     public void accept(Throwable t) throws Exception {
+        activity.animationView.setVisibility(View.GONE);
+        G.getInstance().showErrorAlert(activity, "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا محددا امتحان کنید");
     }
 
 }

@@ -286,19 +286,14 @@ public class Data implements Serializable {
     }
 
     /**
-     * Orders by start price as text, not as a number. "900" sorts after "1000" because '9' > '1',
-     * and "50" sorts after "1200". A null start price on the first argument throws
-     * NullPointerException, and a null on the second throws from compareTo. To sort by value,
-     * parse both strings first.
+     * Orders by start price as a number, so "900" sorts before "1000". A null or non-numeric start
+     * price throws.
      */
     public static final Comparator<Data> By_Title_Price = new Comparator<Data>() {
 
         @Override
         public int compare(Data p1, Data p2) {
-            // String.compareTo returns the difference of the first unequal characters, or of the
-            // lengths when one string is a prefix of the other. The sign is all that matters to
-            // the caller.
-            return p1.getStart_price().compareTo(p2.getStart_price());
+            return Double.compare(Double.parseDouble(p1.getStart_price()), Double.parseDouble(p2.getStart_price()));
         }
     };
 }

@@ -19,7 +19,7 @@ public class FilterSearchHotelApartemanTest extends HotelScreens {
             R.id.tv_do_takht_aparteman, R.id.ll_se_takht_aparteman, R.id.tv_se_takht_aparteman,
             R.id.ll_char_takht_aparteman, R.id.tv_char_takht_aparteman, R.id.ll_panj_takht_aparteman,
             R.id.tv_panj_takht_aparteman};
-    private static final int[] LABELS = {R.id.tv_max_price_aparteman, R.id.tv_min_price_aparteman,
+    private static final int[] LABELS = {R.id.tv_min_price_aparteman, R.id.tv_max_price_aparteman,
             R.id.tv_destansetoshrine_aparteman, R.id.tv_destansetoshrine2_aparteman};
 
     private static FilterSearchHotelAparteman openFromList() {
@@ -38,8 +38,7 @@ public class FilterSearchHotelApartemanTest extends HotelScreens {
         touch(form, R.id.range_bar_destancetoshrin_aparteman, 0.9f);
         List<String> labels = texts(form, LABELS);
         assertEquals(Arrays.asList("250", "999"), labels.subList(0, 2));
-        // the distance pair is written the other way round from the reset (max first)
-        assertEquals(Arrays.asList("54", "1"), labels.subList(2, 4));
+        assertEquals(Arrays.asList("1", "54"), labels.subList(2, 4));
 
         click(form, R.id.ll_posibility_hotel_aparteman);
         tick(4);

@@ -30,7 +30,7 @@ public class FiltersearchHotelTest extends HotelScreens {
         assertLook(form, true, OPTIONS);
 
         touch(form, R.id.range_bar_filter, 0.25f);
-        assertEquals(Arrays.asList("250", "999"), texts(form, R.id.tv_max_price, R.id.tv_min_price));
+        assertEquals(Arrays.asList("250", "999"), texts(form, R.id.tv_min_price, R.id.tv_max_price));
         touch(form, R.id.range_bar_destancetoshrin, 0.9f);
         assertEquals(Arrays.asList("1", "54"), texts(form, R.id.tv_destansetoshrine, R.id.tv_destansetoshrine2));
 
@@ -56,12 +56,12 @@ public class FiltersearchHotelTest extends HotelScreens {
 
         click(form, R.id.tv_filter_verify_delet_filter);
         assertLook(form, false, OPTIONS);
-        assertEquals(Arrays.asList("0", "999", "1", "60"), texts(form, R.id.tv_max_price, R.id.tv_min_price,
+        assertEquals(Arrays.asList("0", "999", "1", "60"), texts(form, R.id.tv_min_price, R.id.tv_max_price,
                 R.id.tv_destansetoshrine, R.id.tv_destansetoshrine2));
         assertTrue(form.selectedFeatures.isEmpty());
         // the bar itself is back at 0 to 999: moving its upper thumb keeps the lower at 0
         touch(form, R.id.range_bar_filter, 0.9f);
-        assertEquals(Arrays.asList("0", "899"), texts(form, R.id.tv_max_price, R.id.tv_min_price));
+        assertEquals(Arrays.asList("0", "899"), texts(form, R.id.tv_min_price, R.id.tv_max_price));
 
         click(form, R.id.iv_list_back_to_home);
         assertTrue(form.isFinishing());

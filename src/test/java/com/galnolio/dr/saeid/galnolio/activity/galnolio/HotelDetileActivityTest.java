@@ -124,6 +124,14 @@ public class HotelDetileActivityTest extends AppTest {
         assertEquals(ReserveHotelActivity.class.getName(), reserve.getComponent().getClassName());
         assertEquals("101", reserve.getStringExtra("idd"));
         assertEquals("1011", reserve.getStringExtra("roomid"));
+
+        // a room with no food code or image, bound into that row, is the one its button reserves
+        activity.hotelDetail.getRooms().get(1).setFood(null);
+        activity.hotelDetail.getRooms().get(1).setRoomImage(null);
+        rooms.getAdapter().bindViewHolder(rooms.getChildViewHolder(row), 1);
+        assertEquals("3", ((TextView) row.findViewById(R.id.tv_capacity_listroom)).getText().toString());
+        row.findViewById(R.id.bt_rezerv_listroom).performClick();
+        assertEquals("1012", started().getStringExtra("roomid"));
     }
 
     @Test

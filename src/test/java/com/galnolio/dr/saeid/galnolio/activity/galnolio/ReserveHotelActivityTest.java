@@ -147,6 +147,10 @@ public class ReserveHotelActivityTest extends AppTest {
         assertEquals("لطفا گزینه قوانین سایت را کلیک کنید", ShadowToast.getTextOfLatestToast());
         JsonObject reservation = ApiStandIn.reservations().get(0);
         assertEquals(1, reservation.get("Step").getAsInt());
+        ApiStandIn.stop();
+        confirm(activity);
+        assertTrue(shows(activity, "در برقراری ارتباط با سرور مشکل بوجود آمده"));
+        ApiStandIn.start();
         confirm(activity);
         assertEquals(2, reservation.get("Step").getAsInt());
         assertEquals(app().getResources().getColor(R.color.red500), color(activity, R.id.txt_verify_expert));

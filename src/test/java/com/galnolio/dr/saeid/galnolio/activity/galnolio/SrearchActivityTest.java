@@ -61,11 +61,12 @@ public class SrearchActivityTest extends HotelScreens {
     }
 
     @Test
-    public void aFailedLoadLeavesTheFieldDisabled() {
+    public void aFailedLoadLeavesTheFieldDisabledAndIsTold() {
         ApiStandIn.data().remove("hotels");
         SrearchActivity search = open(SrearchActivity.class);
         assertFalse(search.findViewById(R.id.et_items_search).isEnabled());
-        assertTrue(search.findViewById(R.id.lotiye_animation_hotel_dets).isShown());
+        assertFalse(search.findViewById(R.id.lotiye_animation_hotel_dets).isShown());
+        assertTrue(shows(search, "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده"));
         assertNull(search.adapter);
     }
 }

@@ -12,8 +12,8 @@ class ConfirmGenderClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Copies whatever GenderChoiceClickListener last stored, or the initial single space if no
-        // row has been tapped yet.
+        // Copies whatever GenderChoiceClickListener last stored, or the first option if no row has
+        // been tapped yet.
         fragment.generalText.setText(fragment.gender);
         dialog.dismiss();
 

@@ -22,6 +22,8 @@ import com.galnolio.dr.saeid.galnolio.activity.blityar.SaleBiliteActivity;
 
 import ir.hamsaa.persiandatepicker.k;
 
+import java.util.Arrays;
+
 /**
  * Travel-info step. It collects birthday and gender, toggles the price panels, and moves to
  * VerifyFragment only after the agreement box is ticked.
@@ -32,10 +34,10 @@ public class TravelInfoFragment extends l implements View.OnClickListener {
     private TextView berthdayText;
     TextView generalText;
     /**
-     * Starts as a single space so ConfirmGenderClickListener always has non-null text to set, even
-     * before any choice is tapped.
+     * Starts as the first option, the row the dialog shows checked before any is tapped, so
+     * ConfirmGenderClickListener sets what the dialog shows.
      */
-    String gender = " ";
+    String gender = "مرد";
     private LinearLayout priceInfoLayout;
 
     @Override
@@ -85,10 +87,10 @@ public class TravelInfoFragment extends l implements View.OnClickListener {
                 CharSequence[] optionsList = {"مرد", "زن"
                 };
                 // A new dialog and new listeners are built on every tap; only gender carries over
-                // between openings.
+                // between openings, and its row is the one shown checked.
                 AlertDialog.Builder builder = new AlertDialog.Builder(l(), R.style.DialogTheme);
                 builder.setTitle("تعیین جنسیت")
-                        .setSingleChoiceItems(optionsList, 0, new GenderChoiceClickListener(this, optionsList))
+                        .setSingleChoiceItems(optionsList, Arrays.asList(optionsList).indexOf(gender), new GenderChoiceClickListener(this, optionsList))
                         .setPositiveButton("تایید", new ConfirmGenderClickListener(this))
                         .setNegativeButton("انصراف", new DismissClickListener(this));
 

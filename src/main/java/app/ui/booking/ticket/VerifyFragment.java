@@ -136,7 +136,7 @@ public class VerifyFragment extends l implements View.OnClickListener {
                 } else if (code.getText().toString().trim().length() < 6) {
                     Toast.makeText(l(), "لطفا کد تحفیف را کامل وارد نمایید", Toast.LENGTH_SHORT).show();
 
-                } else if (code.getText().toString().equalsIgnoreCase("123456")) {
+                } else if (code.getText().toString().trim().equalsIgnoreCase("123456")) {
                     G.getInstance().showSuccessAlert(e(), "تبریک", "کد تخفیف شما تایید و از مبلغ کل کسر گردید");
                 } else {
                     G.getInstance().showErrorAlert(e(), "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا مجددا امتحان کنید");

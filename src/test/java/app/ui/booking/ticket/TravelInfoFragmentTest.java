@@ -3,6 +3,7 @@ package app.ui.booking.ticket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -14,6 +15,7 @@ import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.activity.blityar.SaleBiliteActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +36,17 @@ public class TravelInfoFragmentTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w120dp")
+    public void onANarrowScreenNextScrollsTheStepsToTheDetailsStep() {
+        SaleBiliteActivity booking = open(SaleBiliteActivity.class);
+        click(booking, R.id.cb_blitghavanin);
+        click(booking, R.id.txt_next_next);
+        int details = booking.findViewById(R.id.taaeidetelaaat).getLeft();
+        assertTrue(details > 0);
+        assertEquals(details, booking.findViewById(R.id.hsv_items).getScrollX());
+    }
+
+    @Test
     public void birthdayPickerWritesTheDate() {
         SaleBiliteActivity booking = open(SaleBiliteActivity.class);
         click(booking, R.id.txt_infotravel_berthday);
@@ -48,12 +61,18 @@ public class TravelInfoFragmentTest extends AppTest {
         SaleBiliteActivity booking = open(SaleBiliteActivity.class);
         click(booking, R.id.txt_infotravel_general);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("مرد", text(booking, R.id.txt_infotravel_general));
+        click(booking, R.id.txt_infotravel_general);
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).clickOnItem(1);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("زن", text(booking, R.id.txt_infotravel_general));
         click(booking, R.id.txt_infotravel_general);
         dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(1, dialog.getListView().getCheckedItemPosition());
         shadowOf(dialog).clickOnItem(0);
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();

@@ -11,6 +11,8 @@ import com.galnolio.dr.saeid.galnolio.R;
 
 public class BlitSplashActivity extends m {
 
+    private final Handler handler = new Handler();
+
     /**
      * Sets or clears the given bits in the window flags without touching the other flags.
      */
@@ -50,6 +52,15 @@ public class BlitSplashActivity extends m {
         setContentView(R.layout.activity_blit_splash);
         applyFullScreen();
         // After 3000 ms this opens the main screen and finishes the splash.
-        new Handler().postDelayed(new LaunchMainRunnable(this), 3000L);
+        handler.postDelayed(new LaunchMainRunnable(this), 3000L);
+    }
+
+    /**
+     * Leaving before the 3000 ms are up drops the pending launch.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

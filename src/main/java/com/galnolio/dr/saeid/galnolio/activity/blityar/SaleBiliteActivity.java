@@ -20,7 +20,7 @@ public class SaleBiliteActivity extends m {
     public LinearLayout nextStepLayout;
     public LinearLayout detailsLayout;
     /**
-     * These are captured once in initViews, before the layout has positioned the view.
+     * Captured in initViews, before the layout has positioned the view, and again at each scroll.
      */
     int detailsLeft;
     int detailsTop;
@@ -54,9 +54,11 @@ public class SaleBiliteActivity extends m {
     }
 
     /**
-     * Scrolls to the details position captured in initViews. It is not re-read at scroll time.
+     * Scrolls to the details position, read now that the layout has placed the view.
      */
     public void scrollToDetails() {
+        this.detailsLeft = this.detailsLayout.getLeft();
+        this.detailsTop = this.detailsLayout.getTop();
         this.itemsScroll.scrollTo(this.detailsLeft, this.detailsTop);
     }
 

@@ -67,9 +67,10 @@ public class InternalTourAdapter extends RecyclerView.Adapter<InternalTourAdapte
                 case 124:
                     holder.fromCityText.setText("از یزد");
                     break;
-                // Any other id sets no text, so a recycled view keeps the label from its previous
+                // Any other id clears the label, so a recycled view keeps none from its previous
                 // bind.
                 default:
+                    holder.fromCityText.setText("");
                     break;
             }
 

@@ -27,26 +27,28 @@ public class SpecialTourAdapter extends RecyclerView.Adapter<SpecialTourAdapter.
     public void onBindViewHolder(SpecialTourViewHolder holder, int position) {
         try {
             ToorSpicialModel.ResultBean tour = tours.get(position);
+            // The listener goes on the whole row, not on a button, and is replaced first on each
+            // bind to follow the recycled holder's current tour.
+            holder.itemView.setOnClickListener(new SpecialTourClickListener(this,holder,tour));
             holder.dateView.setText(tour.getDateFrom());
             holder.toView.setText(tour.getToCity());
             holder.fromView.setText(tour.getFromCity());
             holder.titleView.setText(tour.getTitle());
             holder.durationView.setText(tour.getDuration());
             // The text is the same in both branches, and only the size differs. When the price
-            // equals this one fixed text rather than an amount, it is drawn at size 8. Case is
-            // ignored when matching.
+            // equals this one fixed text rather than an amount, it is drawn at size 8, and an amount
+            // at the layout's 14. Case is ignored when matching.
             if (tour.getPrice().equalsIgnoreCase("\u062a\u0645\u0627\u0633 \u062a\u0644\u0641\u0646\u06cc")){
                 holder.priceView.setText(tour.getPrice());
             holder.priceView.setTextSize(8);
             }
-            else
+            else {
                 holder.priceView.setText(tour.getPrice());
+                holder.priceView.setTextSize(14);
+            }
             b.b.a.c_2.b(holder.imageView.getContext())
                     .a(tour.getImage())
                     .a(holder.imageView);
-            // The listener goes on the whole row, not on a button, and is replaced on each bind to
-            // follow the recycled holder's current tour.
-            holder.itemView.setOnClickListener(new SpecialTourClickListener(this,holder,tour));
         } catch (Exception ex) {
             // A failure in any field above is logged, and binding for this row stops there.
             Log.i("logtestii", ex.getMessage());

@@ -22,12 +22,11 @@ class ReservationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Both fields must be non-empty. Whitespace alone counts as filled here.
-        if (!nameText.getText().toString().isEmpty() &&
-                !mobileText.getText().toString().isEmpty()) {
-            // Length is checked before trimming, so spaces count toward the 11 characters. Values
-            // are trimmed only when submitted.
-            if (mobileText.getText().length() < 11) {
+        // Both fields must be non-empty once trimmed. Whitespace alone counts as empty here.
+        if (!nameText.getText().toString().trim().isEmpty() &&
+                !mobileText.getText().toString().trim().isEmpty()) {
+            // Length is checked on the trimmed text, as the values are submitted.
+            if (mobileText.getText().toString().trim().length() < 11) {
                 Toast.makeText(toorList, "شماره موبایل را درست وارد نمایید", Toast.LENGTH_SHORT).show();
             } else {
                 toorList.submitReservation(nameText.getText().toString().trim(),

@@ -24,15 +24,15 @@ class ReserveSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Emptiness is tested on the untrimmed text. A field holding only spaces passes, and is
-        // then sent trimmed as an empty string.
-        if (etx_home_alert_name.getText().toString().isEmpty()
-                || etx_home_alert_title.getText().toString().isEmpty()) {
+        // Emptiness is tested on the trimmed text, the text that is sent, so a field holding only
+        // spaces counts as empty.
+        if (etx_home_alert_name.getText().toString().trim().isEmpty()
+                || etx_home_alert_title.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "\u0644\u0637\u0641\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062e\u0648\u0627\u0633\u062a\u0647 \u0634\u062f\u0647 \u0631\u0627 \u062a\u06a9\u0645\u06cc\u0644 \u0646\u0645\u0627\u06cc\u06cc\u062f", Toast.LENGTH_SHORT).show();
         } else {
-            // The length counts untrimmed characters. Ten characters fail and eleven pass, spaces
-            // included. There is no upper limit and no digit check.
-            if (etx_home_alert_title.getText().length() < 11) {
+            // The length counts trimmed characters. Ten characters fail and eleven pass. There is
+            // no upper limit and no digit check.
+            if (etx_home_alert_title.getText().toString().trim().length() < 11) {
                 Toast.makeText(activity, "\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 \u0631\u0627 \u062f\u0631\u0633\u062a \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", Toast.LENGTH_SHORT).show();
             } else {
 

@@ -22,12 +22,11 @@ class ToorInterDetReserveClick implements View.OnClickListener {
     public void onClick(View v) {
         // An empty field shows the fill-in message. The mobile length is checked only after both
         // fields hold text.
-        if (firstField.getText().toString().isEmpty() || mobileField.getText().toString().isEmpty()) {
+        if (firstField.getText().toString().trim().isEmpty() || mobileField.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "لطفا اطلاعات خواسته شده را تکمیل نمایید", Toast.LENGTH_SHORT).show();
         } else {
-            // Length is counted on the raw text, before trim, so spaces count toward the 11
-            // characters.
-            if (mobileField.getText().length() < 11) {
+            // Length is counted on the trimmed text, as the mobile is sent.
+            if (mobileField.getText().toString().trim().length() < 11) {
                 Toast.makeText(activity, "شماره موبایل را درست وارد نمایید", Toast.LENGTH_SHORT).show();
             } else {
                 activity.sendReservation(firstField.getText().toString().trim(), mobileField.getText().toString().trim());

@@ -19,11 +19,11 @@ class ToorSubmitClickListener implements View.OnClickListener {
    }
 
    public void onClick(View v) {
-      // The emptiness check is on untrimmed text, so a whitespace-only field passes it.
-      if(!this.nameInput.getText().toString().isEmpty() && !this.phoneInput.getText().toString().isEmpty()) {
-         // Length is counted before trimming, so trailing spaces count toward the 11. A duration
-         // of 0 is Toast.LENGTH_SHORT.
-         if(this.phoneInput.getText().length() < 11) {
+      // The emptiness check is on trimmed text, so a whitespace-only field fails it.
+      if(!this.nameInput.getText().toString().trim().isEmpty() && !this.phoneInput.getText().toString().trim().isEmpty()) {
+         // Length is counted after trimming, as the phone is sent. A duration of 0 is
+         // Toast.LENGTH_SHORT.
+         if(this.phoneInput.getText().toString().trim().length() < 11) {
             Toast.makeText(this.activity, "شماره موبایل را درست وارد نمایید", 0).show();
          } else {
             this.activity.sendReservation(this.nameInput.getText().toString().trim(), this.phoneInput.getText().toString().trim());

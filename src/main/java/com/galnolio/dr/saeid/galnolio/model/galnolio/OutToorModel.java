@@ -41,7 +41,7 @@ public class OutToorModel implements Serializable {
      * prices. Any date arithmetic or price comparison needs parsing first, with null and
      * non-numeric text handled by the caller.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         @c_2("id")
         private String id;

@@ -43,7 +43,7 @@ public class ToorSecModel implements Serializable{
    * Field names are camelCase while the annotation strings use underscores; for example, dateFrom
    * carries "date_from". Renaming a field leaves its annotation string as it is.
    */
-  public static class DataBean {
+  public static class DataBean implements Serializable {
     @c_2("agency")
     private String agency;
     @c_2("comment")
@@ -253,7 +253,7 @@ public class ToorSecModel implements Serializable{
      * Every CommentBean field is a string, the r fields included, so any numeric comparison needs
      * parsing first.
      */
-    public static class CommentBean {
+    public static class CommentBean implements Serializable {
       @c_2("author_name")
       private String authorName;
       @c_2("r_1")

@@ -15,6 +15,8 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import apistandin.ApiStandIn;
+
 public class OutToorDetActivityTest extends TourTest {
 
     private static OutToorDetActivity origins(String... namesThenSids) {
@@ -59,11 +61,15 @@ public class OutToorDetActivityTest extends TourTest {
     }
 
     @Test
-    public void anOriginWithoutToursShowsTheEmptyView() {
+    public void anOriginWithoutToursShowsTheEmptyViewAndAFailedLoadIsTold() {
         OutToorDetActivity tours = origins("مشهد", "304");
         assertFalse(tours.findViewById(R.id.outtoorloading).isShown());
         assertTrue(shows(tours, "توری از این شهر پیدا نشد"));
         assertEquals(0, rows(tours));
+        ApiStandIn.stop();
+        tours = origins("مشهد", "302");
+        assertFalse(tours.findViewById(R.id.outtoorloading).isShown());
+        assertTrue(shows(tours, "در برقراری ارتباط با سرور مشکل بوجود آمده"));
     }
 
     @Test

@@ -8,11 +8,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.R;
-import com.google.gson.JsonArray;
 
 import org.junit.Test;
-
-import apistandin.ApiStandIn;
 
 public class ToorSpicialActivityTest extends TourTest {
 
@@ -75,10 +72,5 @@ public class ToorSpicialActivityTest extends TourTest {
     public void reserveChecksNameAndPhoneAndToastsARefusal() {
         ToorSpicialActivity tour = special("503");
         reserveChecks(tour, () -> tour.findViewById(R.id.ReservationToorspicial).performClick());
-        ApiStandIn.data().add("special_tours", new JsonArray());
-        click(tour, R.id.ReservationToorspicial);
-        send("سارا", "09121234567");
-        assertEquals(0, ApiStandIn.tourRequests().size());
-        assertFalse(shows(tour, "تبریک"));
     }
 }

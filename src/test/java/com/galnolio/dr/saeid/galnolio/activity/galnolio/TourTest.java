@@ -19,6 +19,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galnolio.dr.saeid.galnolio.AppTest;
 import com.galnolio.dr.saeid.galnolio.R;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -160,6 +161,12 @@ abstract class TourTest extends AppTest {
         assertEquals(PHONE, toast());
         assertTrue(form.isShowing());
         send("   ", "09121234567");
+        assertEquals(FILL, toast());
+        // a tour the API no longer has is refused
+        for (String tours : new String[]{"special_tours", "domestic", "foreign"}) {
+            ApiStandIn.data().add(tours, new JsonArray());
+        }
+        send("سارا", "09121234567");
         assertEquals(REFUSED, toast());
         assertFalse(form.isShowing());
         assertEquals(0, ApiStandIn.tourRequests().size());

@@ -4,11 +4,13 @@ import android.widget.Toast;
 
 import com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelDetileActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Fills the comment tab from HotelDetileActivity.hotelDetail when the timer fires; the Long value
  * is ignored. The cast fails with ClassCastException under any other activity.
  */
-class CommentCountConsumer implements c.b.d.f_2<Long> {
+class CommentCountConsumer implements Consumer<Long> {
     final CommentListFragment fragment;
 
     CommentCountConsumer(CommentListFragment fragment) {

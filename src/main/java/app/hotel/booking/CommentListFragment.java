@@ -18,6 +18,10 @@ import com.galnolio.dr.saeid.galnolio.R;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Comment tab. It starts on the loading view and waits 500 ms before CommentCountConsumer reads
  * HotelDetileActivity.hotelDetail, so that field must be set by then.
@@ -59,7 +63,7 @@ public class CommentListFragment extends android.support.v4.app.l {
             recyclerView.setAdapter(this.commentAdapter);
             this.commentCountView = (TextView) view.findViewById(R.id.tv_comment_hotel_det_tedad);
             // Shows the comments shortly after the view is created
-            G.getInstance().createHelper().b(c.b.m.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new CommentCountConsumer(this)));
+            G.getInstance().createHelper().add(Observable.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCountConsumer(this)));
         } catch (Exception e) {
             // Any failure here is only logged, and the tab stays on the loading view.
             Log.i("logtestii", "eror" + e.getMessage());

@@ -16,6 +16,10 @@ import com.galnolio.dr.saeid.galnolio.activity.galnolio.FollowReserv;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Final booking step. It shows the follow code passed under "followcode" and a circular indicator
  * with a 360 maximum, which ProgressTicker advances one step per second, so it fills in about six
@@ -48,7 +52,7 @@ public class ConfirmationFragment extends android.support.v4.app.l implements Vi
             // Reset before subscribing, because ProgressTicker reads and increments this field on
             // every tick.
             this.progress = 0;
-            this.timerSubscription = c.b.m.interval(1L, TimeUnit.SECONDS).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ProgressTicker(this));
+            this.timerSubscription = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProgressTicker(this));
         } catch (Exception e) {
             Log.i("logtestii", "eror" + e.getMessage());
         }

@@ -24,6 +24,9 @@ import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservModel;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservModel.CostBean.RoomsBean;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Invoice step. It builds reservation from the "inforeserv" argument and shows the "fulname",
  * "image", "hotel" and "rooms" strings.
@@ -112,7 +115,7 @@ public class InvoiceFragment extends android.support.v4.app.l implements View.On
         try {
             // The subscription goes into the createHelper() container, so the dispose() below also
             // cancels a save still in flight.
-            G.getInstance().createHelper().b(G.getInstance().getApiServiceAlt().saveRezerv(this.reservation.getFollowingCode(), "", this.token).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ReserveSaveConsumer(this), new ReserveErrorConsumer(this)));
+            G.getInstance().createHelper().add(G.getInstance().getApiServiceAlt().saveRezerv(this.reservation.getFollowingCode(), "", this.token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReserveSaveConsumer(this), new ReserveErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "eror" + e.getMessage());
         }

@@ -15,6 +15,10 @@ import com.galnolio.dr.saeid.galnolio.R;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The RoomListConsumer runs only after the 1-second timer fires, so the loading view stays visible
  * until then.
@@ -44,9 +48,9 @@ public class ListRoomFragment extends android.support.v4.app.l {
         try {
             // A failure while building this chain is only logged. RoomListConsumer then never
             // runs, and loading stays shown.
-            G.getInstance().createHelper().b(c.b.m.timer(1, TimeUnit.SECONDS)
-                    .subscribeOn(c.b.i.b_2.b())
-                    .observeOn(c.b.a.b.b_2.a())
+            G.getInstance().createHelper().add(Observable.timer(1, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RoomListConsumer(this)));
         }
         catch (Exception e){

@@ -1,6 +1,8 @@
 package app.hotel.booking;
 
-class ProgressTicker implements c.b.d.f_2<Long> {
+import io.reactivex.functions.Consumer;
+
+class ProgressTicker implements Consumer<Long> {
     final ConfirmationFragment fragment;
 
     ProgressTicker(ConfirmationFragment fragment) {

@@ -4,7 +4,9 @@ import android.util.Log;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
-class ReserveErrorConsumer implements c.b.d.f_2<Throwable> {
+import io.reactivex.functions.Consumer;
+
+class ReserveErrorConsumer implements Consumer<Throwable> {
     final InvoiceFragment fragment;
 
     ReserveErrorConsumer(InvoiceFragment fragment) {

@@ -5,11 +5,13 @@ import android.view.View;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.activity.galnolio.ReserveHotelActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * On any request failure, hides the host's loading view and shows a generic connection error.
  * Exceptions raised here are dropped.
  */
-class ReserveErrorConsumer2 implements c.b.d.f_2<Throwable> {
+class ReserveErrorConsumer2 implements Consumer<Throwable> {
     final ReserveRegisterFragment form;
     ReserveErrorConsumer2(ReserveRegisterFragment form) {
         this.form = form;

@@ -18,6 +18,9 @@ import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.activity.galnolio.ReserveHotelActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Collects guest details, checks them and sends a reservation request. Every lookup and the
  * request run inside try blocks, so a thrown exception stops that step without closing the screen.
@@ -248,7 +251,7 @@ public class ReserveRegisterFragment extends android.support.v4.app.l implements
                     // The cast above requires the host to be ReserveHotelActivity. Any other host
                     // throws, the catch logs it and nothing is sent. The codes are sent as decimal
                     // strings, so genderCode 1 becomes "1".
-                    G.getInstance().createHelper().b(
+                    G.getInstance().createHelper().add(
                             G.getInstance().getApiServiceAlt().reserv(
 
                                     fullName.getText().toString().trim(),
@@ -262,8 +265,8 @@ public class ReserveRegisterFragment extends android.support.v4.app.l implements
                             )
 
 
-                            .subscribeOn(c.b.i.b_2.b()).
-                            observeOn(c.b.a.b.b_2.a()).
+                            .subscribeOn(Schedulers.io()).
+                            observeOn(AndroidSchedulers.mainThread()).
                             subscribe(new ReserveSuccessConsumer(this), new ReserveErrorConsumer2(this)
                             ));
                 }

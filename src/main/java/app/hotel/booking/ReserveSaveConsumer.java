@@ -9,11 +9,13 @@ import com.galnolio.dr.saeid.galnolio.Common.NetworkUtils;
 import com.galnolio.dr.saeid.galnolio.activity.galnolio.ReserveHotelActivity;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.SaveRezrvModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles the save response. Status 1 is success and moves on to confirmation. Any other status
  * only shows getDetails() and stays on the invoice.
  */
-class ReserveSaveConsumer implements c.b.d.f_2<SaveRezrvModel> {
+class ReserveSaveConsumer implements Consumer<SaveRezrvModel> {
     final InvoiceFragment fragment;
 
     ReserveSaveConsumer(InvoiceFragment fragment) {

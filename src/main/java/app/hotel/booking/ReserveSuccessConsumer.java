@@ -11,11 +11,13 @@ import com.galnolio.dr.saeid.galnolio.Common.NetworkUtils;
 import com.galnolio.dr.saeid.galnolio.activity.galnolio.ReserveHotelActivity;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Status 1 opens InvoiceFragment in R.id.transationfrg. Any other status hides the loading layout
  * and toasts getDetails().
  */
-class ReserveSuccessConsumer implements c.b.d.f_2<ReservModel> {
+class ReserveSuccessConsumer implements Consumer<ReservModel> {
     
     final ReserveRegisterFragment form;
     ReserveSuccessConsumer(ReserveRegisterFragment form) {

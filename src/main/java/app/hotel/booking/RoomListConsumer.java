@@ -6,11 +6,13 @@ import app.adapter.RoomListAdapter;
 
 import com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelDetileActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Fills the room list from HotelDetileActivity.hotelDetail when the Long arrives; its value is
  * ignored. The cast fails under any other activity.
  */
-class RoomListConsumer implements c.b.d.f_2<Long> {
+class RoomListConsumer implements Consumer<Long> {
     final ListRoomFragment fragment;
 
     RoomListConsumer(ListRoomFragment fragment) {

@@ -17,6 +17,8 @@ import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.api.ApiClient;
 import com.galnolio.dr.saeid.galnolio.api.ApiService;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Application subclass that holds process-wide state. mInstance and fontTypeface stay null until
  * onCreate runs, so callers reading them earlier get null.
@@ -40,8 +42,8 @@ public class G extends Application {
         return mInstance;
     }
 
-    public c.b.b.a_2 createHelper() {
-        return new c.b.b.a_2();
+    public CompositeDisposable createHelper() {
+        return new CompositeDisposable();
     }
 
     /**

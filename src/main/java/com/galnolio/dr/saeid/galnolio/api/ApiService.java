@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.api;
 
-import c.b.m;
+import io.reactivex.Observable;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.BannerSlidTablighModel;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.CallModel;
@@ -35,13 +35,13 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     @GET("api/tour_special.php")
-    m<ToorSpicialModel> getToorspecial();
+    Observable<ToorSpicialModel> getToorspecial();
 
     @GET("api/app_banners.php")
-    m<BannerSlidTablighModel> getbannerTabligh();
+    Observable<BannerSlidTablighModel> getbannerTabligh();
 
     @GET("api/tour_city.php")
-    m<ToorModel> getinterToors();
+    Observable<ToorModel> getinterToors();
 
     /**
      * Form-encoded, so id, page and start travel in the POST body. Retrofit leaves out a field
@@ -49,31 +49,31 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/tour_list_api.php")
-    m<ToorSecModel> gettoorsec(@Field("id") String id, @Field("page") String page, @Field("start") String start);
+    Observable<ToorSecModel> gettoorsec(@Field("id") String id, @Field("page") String page, @Field("start") String start);
 
     @FormUrlEncoded
     @POST("api/tour_external_api.php")
-    m<OutToorModel> gettoorOut(@Field("id") String id, @Field("page") String page, @Field("start") String start);
+    Observable<OutToorModel> gettoorOut(@Field("id") String id, @Field("page") String page, @Field("start") String start);
 
     /**
      * A GET, so tour id, family (the name) and mobile are sent in the query string and are
      * URL-encoded by Retrofit.
      */
     @GET("api/save_tour.php")
-    m<ReservToorModel> resrvToor(@Query("tour_id") String tourId, @Query("family") String family, @Query("mobile") String mobile);
+    Observable<ReservToorModel> resrvToor(@Query("tour_id") String tourId, @Query("family") String family, @Query("mobile") String mobile);
 
     @GET("api/hotel.php")
-    m<HotelDetModel> getHotelDetail(@Query("hotel") String hotelId);
+    Observable<HotelDetModel> getHotelDetail(@Query("hotel") String hotelId);
 
     @GET("api/check_version.php")
-    m<VersionModel> getVersion(@Query("version") String version);
+    Observable<VersionModel> getVersion(@Query("version") String version);
 
     /**
      * Go by the keys, not the parameter names: user is sent as melli_code and pass as mobile.
      */
     @FormUrlEncoded
     @POST("api/login.php")
-    m<LoginModel> singin(@Field("melli_code") String user,@Field("mobile") String pass,@Field("token") String token);
+    Observable<LoginModel> singin(@Field("melli_code") String user,@Field("mobile") String pass,@Field("token") String token);
 
     /**
      * Same key mapping as singin: user becomes melli_code and pass becomes mobile, after the name
@@ -81,53 +81,53 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/register.php")
-    m<LoginModel> signup(@Field("name") String first,@Field("family") String last,@Field("melli_code") String user,@Field("mobile") String pass,@Field("token") String token);
+    Observable<LoginModel> signup(@Field("name") String first,@Field("family") String last,@Field("melli_code") String user,@Field("mobile") String pass,@Field("token") String token);
 
     @FormUrlEncoded
     @POST("api/api-contact.php")
-    m<CallModel> setcontact(@Field("name") String name,@Field("contact") String phone,@Field("content") String cont,@Field("type") String type);
+    Observable<CallModel> setcontact(@Field("name") String name,@Field("contact") String phone,@Field("content") String cont,@Field("type") String type);
 
     /**
      * The page value is sent as a query parameter; a null page is left out of the URL.
      */
     @GET("filter3/app/api/getData-api.php")
-    m<HotelListModel> getAllHotelList(@Query("page") String pageNumber);
+    Observable<HotelListModel> getAllHotelList(@Query("page") String pageNumber);
 
     @GET("filter3/app/api/getData_1-api.php")
-    m<HotelListModel> getHotel1star(@Query("page") String pageNumber);
+    Observable<HotelListModel> getHotel1star(@Query("page") String pageNumber);
 
     @GET("filter3/app/api/getData_2-api.php")
-    m<HotelListModel> getHotel2star(@Query("page") String pageNumber);
+    Observable<HotelListModel> getHotel2star(@Query("page") String pageNumber);
 
     @GET("filter3/app/api/getData_3-api.php")
-    m<HotelListModel> getHotel3star(@Query("page") String pageNumber);
+    Observable<HotelListModel> getHotel3star(@Query("page") String pageNumber);
 
     @GET("filter3/app/api/getData_4-api.php")
-    m<HotelListModel> getHotel4star(@Query("page") String pageNumber);
+    Observable<HotelListModel> getHotel4star(@Query("page") String pageNumber);
 
     @GET("filter3/app/api/getData_5-api.php")
-    m<HotelListModel> getHotel5star(@Query("page") String pageNumber);
+    Observable<HotelListModel> getHotel5star(@Query("page") String pageNumber);
 
     @GET("filter3/app/api/getData_apartmants-api.php")
-    m<HotelListModel> getAllHotelAparteman(@Query("page") String pageNumber);
+    Observable<HotelListModel> getAllHotelAparteman(@Query("page") String pageNumber);
 
     @GET("filter3/app/api/getData_apartmants_1-api.php")
-    m<HotelListModel> getApartemanN(@Query("page") String pageNumber);
+    Observable<HotelListModel> getApartemanN(@Query("page") String pageNumber);
 
     @GET("filter3/app/api/getData_apartmants_2-api.php")
-    m<HotelListModel> getApartemanG(@Query("page") String pageNumber);
+    Observable<HotelListModel> getApartemanG(@Query("page") String pageNumber);
 
     @GET("filter3/app/api/getData_apartmants_3-api.php")
-    m<HotelListModel> getApartemanVg(@Query("page") String pageNumber);
+    Observable<HotelListModel> getApartemanVg(@Query("page") String pageNumber);
 
     @GET("filter3/app/api/getData_apartmants_4-api.php")
-    m<HotelListModel> getApartemanEx(@Query("page") String pageNumber);
+    Observable<HotelListModel> getApartemanEx(@Query("page") String pageNumber);
 
     /**
      * Unlike the other hotel list calls, this one sends no page parameter.
      */
     @GET("filter3/app/api/all-api.php")
-    m<HotelListModel> getAllHotelsAparteman();
+    Observable<HotelListModel> getAllHotelsAparteman();
 
     /**
      * Posted to tokenizer.php at the base root, not under api/. Username and password are sent in
@@ -135,12 +135,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tokenizer.php")
-    m<TokenModel> getToken(@Field("username") String username, @Field("password") String password);
+    Observable<TokenModel> getToken(@Field("username") String username, @Field("password") String password);
 
     ///////////////// Reserv /////////////
     @FormUrlEncoded
     @POST("presave.php")
-    m<ReservModel> reserv(@Field("name") String name, @Field("nationalcode") String nationalcode,
+    Observable<ReservModel> reserv(@Field("name") String name, @Field("nationalcode") String nationalcode,
                           @Field("phone") String phone, @Field("gender") String gender, @Field("nationality") String nationality,
                           @Field("tel") String tel, @Field("hotel") String hotel, @Field("enterdate") String enterdate,
                           @Field("duration") String duration, @Field("room") String room, @Field("hotel") String hotelid,
@@ -148,15 +148,15 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("roominfo.php")
-    m<TokenModel> getRoomDetail(@Field("hotel") String hotel, @Field("room") String room, @Field("token") String token);
+    Observable<TokenModel> getRoomDetail(@Field("hotel") String hotel, @Field("room") String room, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("status.php")
-    m<FollowRes> followres(@Field("id") String id, @Field("token") String token);
+    Observable<FollowRes> followres(@Field("id") String id, @Field("token") String token);
     /**
      * Sends id, code and token as form fields to save-api.php, also at the base root.
      */
     @FormUrlEncoded
     @POST("save-api.php")
-    m<SaveRezrvModel> saveRezerv(@Field("id") String id, @Field("code") String code, @Field("token") String token);
+    Observable<SaveRezrvModel> saveRezerv(@Field("id") String id, @Field("code") String code, @Field("token") String token);
 }

@@ -33,6 +33,10 @@ import com.galnolio.dr.saeid.galnolio.model.galnolio.BannerSlidTablighModel;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Home screen: wires the drawer, header icons and horizontal hotel and tour lists, then starts
  * every banner and list request from onCreate.
@@ -48,7 +52,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
     private long lastBackPressed;
 
     private ApiService apiService;
-    private c.b.b.a_2 disposables;
+    private CompositeDisposable disposables;
 
     private ViewPager viewPager;
     private LinearLayout dotLayout;
@@ -259,7 +263,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         try {
             // The try only covers building and subscribing. Request failures go to the second
             // consumer instead.
-            disposables.b(apiService.getbannerTabligh().subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a())
+            disposables.add(apiService.getbannerTabligh().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BannerConsumer(this), new BannerErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -269,7 +273,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
     private void setupViews() {
         // apiService and disposables must exist before the load calls at the end of this method.
         apiService = ApiClient.getClient().create(ApiService.class);
-        disposables = new c.b.b.a_2();
+        disposables = new CompositeDisposable();
         ImageView imgEdite = (ImageView) findViewById(R.id.edite_profile);
         imgEdite.setOnClickListener(this);
         ImageView exitAcount = (ImageView) findViewById(R.id.exit_account);
@@ -356,7 +360,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
 
     private void loadInterToors() {
         try {
-            disposables.b(apiService.getinterToors().subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a())
+            disposables.add(apiService.getinterToors().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ToorResultHandler(this), new MainInfoErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -365,7 +369,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
 
     private void loadToorSpecial() {
         try {
-            disposables.b(apiService.getToorspecial().subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a())
+            disposables.add(apiService.getToorspecial().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SpecialToorLoadCallback(this), new MainToorErrorHandler(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -374,7 +378,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
 
     void loadAllHotels(String p) {
         try {
-            disposables.b(apiService.getAllHotelList(p).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a())
+            disposables.add(apiService.getAllHotelList(p).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MainHotelResultHandler(this), new MainHotelErrorLogger(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -383,7 +387,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
 
     final void loadAllHotelsMain(String p) {
         try {
-            disposables.b(apiService.getAllHotelList(p).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a())
+            disposables.add(apiService.getAllHotelList(p).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MainHotelsConsumer(this), new MainHotelsErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -419,7 +423,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
 
     void loadHotelAparteman(String p) {
         try {
-            disposables.b(apiService.getAllHotelAparteman(p).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a())
+            disposables.add(apiService.getAllHotelAparteman(p).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MainHotelListSuccessHandler(this), new MainDataErrorHandler(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());

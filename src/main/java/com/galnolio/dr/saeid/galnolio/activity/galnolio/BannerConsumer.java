@@ -2,7 +2,9 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.BannerSlidTablighModel;
 
-final class BannerConsumer implements c.b.d.f_2<BannerSlidTablighModel> {
+import io.reactivex.functions.Consumer;
+
+final class BannerConsumer implements Consumer<BannerSlidTablighModel> {
 
     final ActivityMain activity;
     BannerConsumer(ActivityMain activity) { this.activity = activity; }

@@ -11,6 +11,9 @@ import android.widget.Toast;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class CallUsActivity extends AppCompatActivity implements View.OnClickListener {
 
     private EditText nameInput, mobileInput, descriptionInput;
@@ -91,10 +94,10 @@ public class CallUsActivity extends AppCompatActivity implements View.OnClickLis
                              String des,
                              String subject) {
         G.getInstance().createHelper()
-                .b(
+                .add(
                         G.getInstance().getApiService().setcontact(name, phone, des, subject)
-                                .subscribeOn(c.b.i.b_2.b())
-                                .observeOn(c.b.a.b.b_2.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                         new CallUsSabtCallback(this),
                                         new CallUsIgnoreError(this)

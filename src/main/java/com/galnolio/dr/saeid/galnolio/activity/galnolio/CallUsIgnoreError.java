@@ -2,10 +2,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * A failed submit request shows the connection alert, so the user knows the message was not sent.
  */
-class CallUsIgnoreError implements c.b.d.f_2<Throwable> {
+class CallUsIgnoreError implements Consumer<Throwable> {
     final CallUsActivity activity;
 
     CallUsIgnoreError(CallUsActivity callUsActivity) {

@@ -7,10 +7,12 @@ import android.widget.Toast;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.CallModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles the server reply to a submitted message.
  */
-class CallUsSabtCallback implements c.b.d.f_2<CallModel> {
+class CallUsSabtCallback implements Consumer<CallModel> {
 
     final CallUsActivity activity;
 

@@ -11,6 +11,10 @@ import com.galnolio.dr.saeid.galnolio.R;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class EboutMeActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
@@ -33,11 +37,11 @@ public class EboutMeActivity extends AppCompatActivity {
         ((ImageView) findViewById(R.id.iv_eboutme_back)).setOnClickListener(new EboutMeBackClick(this));
 
         // Delayed callback that handles the progress bar once the page had time to load
-        G.getInstance().createHelper().b(
-                c.b.m
+        G.getInstance().createHelper().add(
+                Observable
                         .timer(1800L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(c.b.i.b_2.b())
-                        .observeOn(c.b.a.b.b_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new EboutMeProgressHide(this, progressBar))
 
         );

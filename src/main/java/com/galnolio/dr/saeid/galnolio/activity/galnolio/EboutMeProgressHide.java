@@ -3,10 +3,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Hides the progress bar when the timer fires; the Long value is ignored.
  */
-class EboutMeProgressHide implements c.b.d.f_2<Long> {
+class EboutMeProgressHide implements Consumer<Long> {
     final EboutMeActivity activity;
     final ProgressBar progressBar;
 

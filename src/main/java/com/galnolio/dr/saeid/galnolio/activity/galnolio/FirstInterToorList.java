@@ -15,12 +15,16 @@ import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.api.ApiClient;
 import com.galnolio.dr.saeid.galnolio.api.ApiService;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Lists tours loaded from getinterToors into rv_intertoor, with a back button to leave the screen.
  */
 public class FirstInterToorList extends AppCompatActivity implements View.OnClickListener {
     private ApiService apiService;
-    private c.b.b.a_2 disposables;
+    private CompositeDisposable disposables;
     RecyclerView recyclerView;
     InterToorAdapter adapter;
     RelativeLayout loadingLayout;
@@ -32,10 +36,10 @@ public class FirstInterToorList extends AppCompatActivity implements View.OnClic
      */
     private void loadInterToors() {
         try {
-            disposables.b(
+            disposables.add(
                     apiService.getinterToors()
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     new ToorListLoadConsumer(this),
                                     new ToorListErrorConsumer(this)));
@@ -48,7 +52,7 @@ public class FirstInterToorList extends AppCompatActivity implements View.OnClic
     private void initViews() {
         // apiService and disposables are created here, before loadInterToors uses them.
         apiService = ApiClient.getClient().create(ApiService.class);
-        disposables = new c.b.b.a_2();
+        disposables = new CompositeDisposable();
         loadingLayout = (RelativeLayout) findViewById(R.id.loadingintertoorrr);
         recyclerView = (RecyclerView) findViewById(R.id.rv_intertoor);
         recyclerView.setHasFixedSize(true);

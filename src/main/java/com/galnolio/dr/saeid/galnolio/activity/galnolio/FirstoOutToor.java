@@ -14,12 +14,16 @@ import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.api.ApiClient;
 import com.galnolio.dr.saeid.galnolio.api.ApiService;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Tour list screen that fills rv_out_toor and offers a back button.
  */
 public class FirstoOutToor extends AppCompatActivity implements View.OnClickListener {
     private ApiService apiService;
-    private c.b.b.a_2 disposables;
+    private CompositeDisposable disposables;
     RecyclerView recyclerView;
     ExternalToorAdapter adapter;
     RelativeLayout loadingLayout;
@@ -30,10 +34,10 @@ public class FirstoOutToor extends AppCompatActivity implements View.OnClickList
      */
     private void loadOutToors() {
         try {
-            disposables.b(
+            disposables.add(
                     apiService.getinterToors()
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     new ToorOutLoadConsumer(this),
                                     new ToorOutErrorConsumer(this)));
@@ -44,7 +48,7 @@ public class FirstoOutToor extends AppCompatActivity implements View.OnClickList
     private void initViews() {
         // Created before loadOutToors runs; onCreate keeps that order.
         apiService = ApiClient.getClient().create(ApiService.class);
-        disposables = new c.b.b.a_2();
+        disposables = new CompositeDisposable();
         recyclerView = (RecyclerView) findViewById(R.id.rv_out_toor);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));

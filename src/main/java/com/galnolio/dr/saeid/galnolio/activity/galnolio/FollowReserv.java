@@ -16,6 +16,10 @@ import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
 import com.galnolio.dr.saeid.galnolio.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Screen for following up a reservation. Two input fields are checked, but only the trimmed
  * follow-up code and the saved token are sent.
@@ -27,7 +31,7 @@ public class FollowReserv extends android.support.v7.app.m implements View.OnCli
     Button payButton;
     private RelativeLayout okLayout, noLayout, stayLayout;
     private String token;
-    private c.b.b.a_2 disposables;
+    private CompositeDisposable disposables;
 
     /**
      * Back just finishes this activity. The click on the back-to-home icon takes the same path.
@@ -102,11 +106,11 @@ public class FollowReserv extends android.support.v7.app.m implements View.OnCli
                         Log.i("logtestii", "hrowable.ge followeror     ");
                         // The first field is validated but not part of the request. Both handlers
                         // receive this activity.
-                        disposables.b(
+                        disposables.add(
                                 G.getInstance().getApiServiceAlt().followres(
                                         followCodeEditText.getText().toString().trim(), token)
-                                        .subscribeOn(c.b.i.b_2.b())
-                                        .observeOn(c.b.a.b.b_2.a())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new FollowSuccessHandler(FollowReserv.this), new FollowErrorHandler(FollowReserv.this)));
 
                     }

@@ -19,6 +19,9 @@ import app.adapter.ApartmentAdapter;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Paged apartment list with five modes. filterMode records the active one: 5 all, 4 excellent, 3
  * very good, 2 good, 1 average. Each mode has its own page counter and loader.
@@ -225,10 +228,10 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
      */
     void loadApartemanGood(String filter) {
         try {
-            G.getInstance().createHelper().b(
+            G.getInstance().createHelper().add(
                     G.getInstance().getApiService().getApartemanG(filter)
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HotelApartemanListSuccessHandler(this), new HotelApartemanListDialogErrorHandler(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -241,10 +244,10 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
      */
     final void loadApartemanNewest(String filter) {
         try {
-            G.getInstance().createHelper().b(
+            G.getInstance().createHelper().add(
                     G.getInstance().getApiService().getApartemanN(filter)
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HotelApartemanListCountHandler(this), new HotelApartemanListErrorDialogHandler(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -258,10 +261,10 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
 
 
         try {
-            G.getInstance().createHelper().b(
+            G.getInstance().createHelper().add(
                     G.getInstance().getApiService().getAllHotelAparteman(filter)
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HotelApartemanListPageHandler(this), new HotelApartemanListErrorHandler(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -275,10 +278,10 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
 
 
         try {
-            G.getInstance().createHelper().b(
+            G.getInstance().createHelper().add(
                     G.getInstance().getApiService().getApartemanVg(filter)
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HotelApartemanListCountIncrementer(this), new HotelApartemanListDetailErrorHandler(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -289,10 +292,10 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
         try {
 
 
-            G.getInstance().createHelper().b(
+            G.getInstance().createHelper().add(
                     G.getInstance().getApiService().getApartemanEx(filter)
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HotelListSuccessHandler(this), new HotelListErrorHandler(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());

@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Success handler for mode 1. It hides the loading layout and shows the list.
  */
-class HotelApartemanListCountHandler implements c.b.d.f_2<HotelListModel> {
+class HotelApartemanListCountHandler implements Consumer<HotelListModel> {
     final HotelApartemanList hotelList;
 
     HotelApartemanListCountHandler(HotelApartemanList hotelList) {

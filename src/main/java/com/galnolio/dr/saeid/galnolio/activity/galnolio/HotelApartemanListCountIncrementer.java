@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Success handler for mode 3.
  */
-class HotelApartemanListCountIncrementer implements c.b.d.f_2<HotelListModel> {
+class HotelApartemanListCountIncrementer implements Consumer<HotelListModel> {
     final HotelApartemanList hotelList;
 
     HotelApartemanListCountIncrementer(HotelApartemanList hotelList) {

@@ -2,10 +2,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the connection error alert over the hotel list. Nothing is logged.
  */
-class HotelApartemanListDetailErrorHandler implements c.b.d.f_2<Throwable> {
+class HotelApartemanListDetailErrorHandler implements Consumer<Throwable> {
     final HotelApartemanList hotelList;
 
     HotelApartemanListDetailErrorHandler(HotelApartemanList hotelList) {

@@ -2,11 +2,13 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the connection error alert over the hotel list. It does not log or touch the loading
  * layout.
  */
-class HotelApartemanListDialogErrorHandler implements c.b.d.f_2<Throwable> {
+class HotelApartemanListDialogErrorHandler implements Consumer<Throwable> {
     final HotelApartemanList hotelList;
 
     HotelApartemanListDialogErrorHandler(HotelApartemanList hotelList) {

@@ -2,10 +2,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the connection error alert over the hotel list. Nothing is logged and no view is reset.
  */
-class HotelApartemanListErrorDialogHandler implements c.b.d.f_2<Throwable> {
+class HotelApartemanListErrorDialogHandler implements Consumer<Throwable> {
     final HotelApartemanList hotelList;
 
     HotelApartemanListErrorDialogHandler(HotelApartemanList hotelList) {

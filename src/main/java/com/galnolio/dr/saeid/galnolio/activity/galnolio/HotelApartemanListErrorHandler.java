@@ -4,10 +4,12 @@ import android.util.Log;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs the failure and shows the connection error alert over the hotel list.
  */
-class HotelApartemanListErrorHandler implements c.b.d.f_2<Throwable> {
+class HotelApartemanListErrorHandler implements Consumer<Throwable> {
     final HotelApartemanList hotelList;
 
     HotelApartemanListErrorHandler(HotelApartemanList hotelList) {

@@ -4,10 +4,12 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Success handler for mode 5, the all-hotels list.
  */
-class HotelApartemanListPageHandler implements c.b.d.f_2<HotelListModel> {
+class HotelApartemanListPageHandler implements Consumer<HotelListModel> {
     final HotelApartemanList hotelList;
 
     HotelApartemanListPageHandler(HotelApartemanList hotelList) {

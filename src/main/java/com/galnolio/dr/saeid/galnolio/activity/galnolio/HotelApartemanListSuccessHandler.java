@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Success handler for mode 2.
  */
-class HotelApartemanListSuccessHandler implements c.b.d.f_2<HotelListModel> {
+class HotelApartemanListSuccessHandler implements Consumer<HotelListModel> {
     final HotelApartemanList hotelList;
 
     HotelApartemanListSuccessHandler(HotelApartemanList hotelList) {

@@ -4,11 +4,13 @@ import android.util.Log;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error handler for HotelDetileActivity. It logs the throwable's message, then shows the shared
  * error alert over that activity.
  */
-final class HotelDetailErrorConsumer implements c.b.d.f_2<Throwable> {
+final class HotelDetailErrorConsumer implements Consumer<Throwable> {
 
     final HotelDetileActivity activity;
     HotelDetailErrorConsumer(HotelDetileActivity activity) { this.activity = activity; }

@@ -4,10 +4,12 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelDetModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Populates the hotel detail screen from a loaded model.
  */
-class HotelDetailResponseHandler implements c.b.d.f_2<HotelDetModel> {
+class HotelDetailResponseHandler implements Consumer<HotelDetModel> {
     final HotelDetileActivity detailActivity;
 
     HotelDetailResponseHandler(HotelDetileActivity detailActivity) {

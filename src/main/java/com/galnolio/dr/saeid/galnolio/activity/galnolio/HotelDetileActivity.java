@@ -27,6 +27,9 @@ import app.hotel.booking.ListRoomFragment;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Hotel detail screen: a gallery pager with one indicator dot per page, five tabs (info,
  * facilities, rooms, comments, map) that swap a fragment into R.id.rv_relative_transe, and a
@@ -94,10 +97,10 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
     private void loadHotelDetail(String id) {
         try {
             G.getInstance().createHelper()
-                    .b(G.getInstance().getApiService()
+                    .add(G.getInstance().getApiService()
                             .getHotelDetail(id)
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HotelDetailResponseHandler(this), new HotelDetailErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());

@@ -2,11 +2,13 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error callback for hotel list requests. Every throwable shows the same generic alert, and the
  * cause itself is dropped.
  */
-class HotelListErrorHandler implements c.b.d.f_2<Throwable>
+class HotelListErrorHandler implements Consumer<Throwable>
 {
     final HotelApartemanList hotelList;
 

@@ -12,6 +12,9 @@ import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 import app.adapter.HotelListAdapter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Suggested-hotel list. page starts at 1 and goes to the API as a string, e.g. "1".
  */
@@ -63,10 +66,10 @@ public class HotelPishnehadyActivity extends AppCompatActivity {
             // observeOn sits before subscribeOn in this chain. In RxJava, subscribeOn affects the
             // source wherever it is placed, so the threading matches the other loaders.
             G.getInstance().createHelper()
-                    .b(G.getInstance().getApiService()
+                    .add(G.getInstance().getApiService()
                             .getAllHotelList(page)
-                            .observeOn(c.b.a.b.b_2.a())
-                            .subscribeOn(c.b.i.b_2.b())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
                             .subscribe(new HotelPishnehadyListConsumer(this), new HotelPishnehadyErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());

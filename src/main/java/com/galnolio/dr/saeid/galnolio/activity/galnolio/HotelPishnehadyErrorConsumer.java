@@ -2,7 +2,9 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
-final class HotelPishnehadyErrorConsumer implements c.b.d.f_2<Throwable> {
+import io.reactivex.functions.Consumer;
+
+final class HotelPishnehadyErrorConsumer implements Consumer<Throwable> {
 
     final HotelPishnehadyActivity activity;
     HotelPishnehadyErrorConsumer(HotelPishnehadyActivity activity) { this.activity = activity; }

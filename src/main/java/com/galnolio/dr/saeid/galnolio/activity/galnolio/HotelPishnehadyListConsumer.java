@@ -7,7 +7,9 @@ import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 import java.util.ArrayList;
 import java.util.List;
 
-final class HotelPishnehadyListConsumer implements c.b.d.f_2<HotelListModel> {
+import io.reactivex.functions.Consumer;
+
+final class HotelPishnehadyListConsumer implements Consumer<HotelListModel> {
 
     final HotelPishnehadyActivity activity;
     HotelPishnehadyListConsumer(HotelPishnehadyActivity activity) { this.activity = activity; }

@@ -22,6 +22,10 @@ import com.galnolio.dr.saeid.galnolio.api.ApiClient;
 import com.galnolio.dr.saeid.galnolio.api.ApiService;
 import app.adapter.HotelListAdapter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Hotel list with a star filter chosen from a bottom-sheet dialog. Each filter keeps its own page
  * counter.
@@ -39,7 +43,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
     /**
      * Used only by loadAllHotels. The star-filter loaders go through G.getInstance() instead.
      */
-    private c.b.b.a_2 disposables;
+    private CompositeDisposable disposables;
     private ApiService apiService;
 
     /**
@@ -68,7 +72,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
 
     private void initViews() {
 
-        disposables = new c.b.b.a_2();
+        disposables = new CompositeDisposable();
         apiService = ApiClient.getClient().create(ApiService.class);
 
         loadingLayout = (RelativeLayout) findViewById(R.id.loadinghotellist);
@@ -248,10 +252,10 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
     void loadTwoStarHotels(String page) {
         try {
             G.getInstance().createHelper()
-                    .b(G.getInstance().getApiService()
+                    .add(G.getInstance().getApiService()
                             .getHotel2star(page)
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HotelsListTwoStarPageSuccess(this), new HotelsListLoadError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -262,10 +266,10 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
     final void loadThreeStarHotels(String page) {
         try {
             G.getInstance().createHelper()
-                    .b(G.getInstance().getApiService()
+                    .add(G.getInstance().getApiService()
                             .getHotel3star(page)
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HotelsListConsumer(this), new HotelsListErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -275,10 +279,10 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
     final void loadFourStarHotels(String page) {
         try {
             G.getInstance().createHelper()
-                    .b(G.getInstance().getApiService()
+                    .add(G.getInstance().getApiService()
                             .getHotel4star(page)
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HotelsListRefreshConsumer(this), new HotelsListFetchErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -288,10 +292,10 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
     final void loadFiveStarHotels(String page) {
         try {
             G.getInstance().createHelper()
-                    .b(G.getInstance().getApiService()
+                    .add(G.getInstance().getApiService()
                             .getHotel5star(page)
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HotelsListPage5Success(this), new HotelsListRetryError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -306,11 +310,11 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
 
 
         try {
-            disposables.b(
+            disposables.add(
                     apiService
                             .getAllHotelList(page)
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HotelsListAllPageSuccess(this), new HotelsListFirstLoadError(this)));
 
         } catch (Exception e) {
@@ -324,10 +328,10 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
     void loadOneStarHotels(String page) {
         try {
             G.getInstance().createHelper()
-                    .b(G.getInstance().getApiService()
+                    .add(G.getInstance().getApiService()
                             .getHotel1star(page)
-                            .subscribeOn(c.b.i.b_2.b())
-                            .observeOn(c.b.a.b.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HotelsListOneStarPageSuccess(this), new HotelsListSecondLoadError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());

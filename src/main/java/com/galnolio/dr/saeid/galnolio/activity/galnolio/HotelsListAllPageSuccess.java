@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles a successful page of the all-hotels list.
  */
-class HotelsListAllPageSuccess implements c.b.d.f_2<HotelListModel> {
+class HotelsListAllPageSuccess implements Consumer<HotelListModel> {
     final HotelsList list;
 
     HotelsListAllPageSuccess(HotelsList hotelsList) {

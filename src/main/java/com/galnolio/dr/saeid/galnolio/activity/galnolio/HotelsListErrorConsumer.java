@@ -2,7 +2,9 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
-final class HotelsListErrorConsumer implements c.b.d.f_2<Throwable> {
+import io.reactivex.functions.Consumer;
+
+final class HotelsListErrorConsumer implements Consumer<Throwable> {
 
     final HotelsList activity;
     HotelsListErrorConsumer(HotelsList activity) { this.activity = activity; }

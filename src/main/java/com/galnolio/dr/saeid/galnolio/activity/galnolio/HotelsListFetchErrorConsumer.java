@@ -2,7 +2,9 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
-final class HotelsListFetchErrorConsumer implements c.b.d.f_2<Throwable> {
+import io.reactivex.functions.Consumer;
+
+final class HotelsListFetchErrorConsumer implements Consumer<Throwable> {
 
     final HotelsList activity;
     HotelsListFetchErrorConsumer(HotelsList activity) { this.activity = activity; }

@@ -2,10 +2,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * On a failed hotel load, shows an error alert over HotelsList. No page counter changes.
  */
-class HotelsListFirstLoadError implements c.b.d.f_2<Throwable> {
+class HotelsListFirstLoadError implements Consumer<Throwable> {
     final HotelsList list;
 
     HotelsListFirstLoadError(HotelsList hotelsList) {

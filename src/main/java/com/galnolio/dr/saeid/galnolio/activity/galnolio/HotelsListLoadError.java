@@ -2,11 +2,13 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the connection error alert over HotelsList. The loading state and counters stay as they
  * were.
  */
-class HotelsListLoadError implements c.b.d.f_2<Throwable> {
+class HotelsListLoadError implements Consumer<Throwable> {
     final HotelsList list;
 
     HotelsListLoadError(HotelsList hotelsList) {

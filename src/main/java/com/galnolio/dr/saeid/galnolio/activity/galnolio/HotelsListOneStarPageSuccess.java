@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles a successful one-star page. Items are appended and oneStarPage advances only here.
  */
-class HotelsListOneStarPageSuccess implements c.b.d.f_2<HotelListModel> {
+class HotelsListOneStarPageSuccess implements Consumer<HotelListModel> {
     final HotelsList list;
 
     HotelsListOneStarPageSuccess(HotelsList hotelsList) {

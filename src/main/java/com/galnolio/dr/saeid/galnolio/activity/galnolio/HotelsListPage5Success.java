@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles a successful five-star page. Items are appended and fiveStarPage moves on.
  */
-class HotelsListPage5Success implements c.b.d.f_2<HotelListModel> {
+class HotelsListPage5Success implements Consumer<HotelListModel> {
     final HotelsList list;
 
     HotelsListPage5Success(HotelsList hotelsList) {

@@ -5,7 +5,9 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
-final class HotelsListRefreshConsumer implements c.b.d.f_2<HotelListModel> {
+import io.reactivex.functions.Consumer;
+
+final class HotelsListRefreshConsumer implements Consumer<HotelListModel> {
 
     final HotelsList activity;
     HotelsListRefreshConsumer(HotelsList activity) { this.activity = activity; }

@@ -2,10 +2,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * On a failed retry, shows the connection error over HotelsList. Page counters stay put.
  */
-class HotelsListRetryError implements c.b.d.f_2<Throwable> {
+class HotelsListRetryError implements Consumer<Throwable> {
     final HotelsList list;
 
     HotelsListRetryError(HotelsList hotelsList) {

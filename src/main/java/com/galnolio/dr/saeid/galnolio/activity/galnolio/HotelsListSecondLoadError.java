@@ -2,10 +2,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the same connection error alert over HotelsList. Page counters are not touched.
  */
-class HotelsListSecondLoadError implements c.b.d.f_2<Throwable> {
+class HotelsListSecondLoadError implements Consumer<Throwable> {
     final HotelsList list;
 
     HotelsListSecondLoadError(HotelsList hotelsList) {

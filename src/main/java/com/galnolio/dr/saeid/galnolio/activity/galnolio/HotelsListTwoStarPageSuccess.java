@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles a successful two-star page. Items are appended and twoStarPage advances only here.
  */
-class HotelsListTwoStarPageSuccess implements c.b.d.f_2<HotelListModel> {
+class HotelsListTwoStarPageSuccess implements Consumer<HotelListModel> {
     final HotelsList list;
 
     HotelsListTwoStarPageSuccess(HotelsList hotelsList) {

@@ -16,6 +16,9 @@ import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Login and registration screen with a guest entry; the guest header, login and register panels
  * are switched by visibility and animated.
@@ -65,10 +68,10 @@ public class LoginActivity extends android.support.v7.app.m implements View.OnCl
         Log.i("registerrhaaa",name+lastname+nid+mobile+firebaseToken);
         // On success SignUpSuccessConsumer gets the trimmed mobile and nid; errors go to
         // LoginErrorConsumer.
-        G.getInstance().createHelper().b(G.getInstance().getApiService()
+        G.getInstance().createHelper().add(G.getInstance().getApiService()
                 .signup(name, lastname, nid, mobile, firebaseToken)
-                .subscribeOn(c.b.i.b_2.b())
-                .observeOn(c.b.a.b.b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SignUpSuccessConsumer(this, mobile, nid), new LoginErrorConsumer(this))
         );
     }
@@ -107,10 +110,10 @@ public class LoginActivity extends android.support.v7.app.m implements View.OnCl
             String password = loginPassword.getText().toString().trim();
             Log.i("registerrhaaa", mobile);
             // The progress dialog goes to both LoginResponseConsumer and the error handler.
-            G.getInstance().createHelper().b(G.getInstance().getApiService()
+            G.getInstance().createHelper().add(G.getInstance().getApiService()
                     .singin(password, mobile, firebaseToken)
-                    .subscribeOn(c.b.i.b_2.b())
-                    .observeOn(c.b.a.b.b_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LoginResponseConsumer(this, progress), new LoginErrorHandler(this, progress))
             );
         } catch (Exception e) {

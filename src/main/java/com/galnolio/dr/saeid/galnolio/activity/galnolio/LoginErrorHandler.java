@@ -4,11 +4,13 @@ import android.util.Log;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Login error consumer. It enables the login button again, dismisses the progress dialog, logs the
  * message and shows the same connection alert whatever the cause.
  */
-class LoginErrorHandler implements c.b.d.f_2<Throwable> {
+class LoginErrorHandler implements Consumer<Throwable> {
     final LoginActivity activity;
 
     final b.a.a.l dialog;

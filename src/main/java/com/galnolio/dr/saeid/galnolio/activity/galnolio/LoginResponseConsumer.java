@@ -8,7 +8,9 @@ import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.LoginModel;
 
-class LoginResponseConsumer implements c.b.d.f_2<LoginModel> {
+import io.reactivex.functions.Consumer;
+
+class LoginResponseConsumer implements Consumer<LoginModel> {
 
     final LoginActivity activity;
 

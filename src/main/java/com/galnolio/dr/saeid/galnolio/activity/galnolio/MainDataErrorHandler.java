@@ -3,10 +3,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 import android.util.Log;
 import android.widget.Toast;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs a failed apartment load on the main screen and shows a short toast instead of an alert.
  */
-class MainDataErrorHandler implements c.b.d.f_2<Throwable> {
+class MainDataErrorHandler implements Consumer<Throwable> {
     final ActivityMain mainActivity;
 
     MainDataErrorHandler(ActivityMain mainActivity) {

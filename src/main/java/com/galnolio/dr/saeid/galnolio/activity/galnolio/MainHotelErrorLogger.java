@@ -2,10 +2,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Only logs. The loading animation for this row stays as it was.
  */
-class MainHotelErrorLogger implements c.b.d.f_2<Throwable> {
+class MainHotelErrorLogger implements Consumer<Throwable> {
     final ActivityMain mainActivity;
 
     MainHotelErrorLogger(ActivityMain mainActivity) {

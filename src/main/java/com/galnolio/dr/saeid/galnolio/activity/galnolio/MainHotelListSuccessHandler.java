@@ -4,10 +4,12 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Hides the loading animation for the apartment row on the main screen.
  */
-class MainHotelListSuccessHandler implements c.b.d.f_2<HotelListModel> {
+class MainHotelListSuccessHandler implements Consumer<HotelListModel> {
     final ActivityMain mainActivity;
 
     MainHotelListSuccessHandler(ActivityMain mainActivity) {

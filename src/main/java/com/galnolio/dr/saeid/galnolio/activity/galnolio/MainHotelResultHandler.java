@@ -4,10 +4,12 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Fills the hotel row on the main screen and hides its loading animation.
  */
-class MainHotelResultHandler implements c.b.d.f_2<HotelListModel> {
+class MainHotelResultHandler implements Consumer<HotelListModel> {
     final ActivityMain mainActivity;
 
     MainHotelResultHandler(ActivityMain mainActivity) {

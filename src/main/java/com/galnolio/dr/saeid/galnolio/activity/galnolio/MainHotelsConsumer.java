@@ -8,7 +8,9 @@ import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 import java.util.ArrayList;
 import java.util.List;
 
-final class MainHotelsConsumer implements c.b.d.f_2<HotelListModel> {
+import io.reactivex.functions.Consumer;
+
+final class MainHotelsConsumer implements Consumer<HotelListModel> {
 
     final ActivityMain activity;
     MainHotelsConsumer(ActivityMain activity) { this.activity = activity; }

@@ -4,7 +4,9 @@ import android.util.Log;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
-final class MainHotelsErrorConsumer implements c.b.d.f_2<Throwable> {
+import io.reactivex.functions.Consumer;
+
+final class MainHotelsErrorConsumer implements Consumer<Throwable> {
 
     final ActivityMain activity;
     MainHotelsErrorConsumer(ActivityMain activity) { this.activity = activity; }

@@ -3,10 +3,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 import android.util.Log;
 import android.widget.Toast;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * On failure it logs the message and shows a short toast on ActivityMain. Nothing is retried.
  */
-final class MainInfoErrorConsumer implements c.b.d.f_2<Throwable> {
+final class MainInfoErrorConsumer implements Consumer<Throwable> {
 
     final ActivityMain activity;
     MainInfoErrorConsumer(ActivityMain activity) { this.activity = activity; }

@@ -4,10 +4,12 @@ import android.util.Log;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs a failed tour load on the main screen and shows the connection error alert.
  */
-class MainToorErrorHandler implements c.b.d.f_2<Throwable> {
+class MainToorErrorHandler implements Consumer<Throwable> {
     final ActivityMain mainActivity;
 
     MainToorErrorHandler(ActivityMain mainActivity) {

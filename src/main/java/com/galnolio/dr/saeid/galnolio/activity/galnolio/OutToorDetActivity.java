@@ -102,7 +102,7 @@ public class OutToorDetActivity extends AppCompatActivity {
     final void submitReservation(String name, String phone, String toorid) {
         try {
 
-            G.getInstance().createHelper().b(G.getInstance().
+            G.getInstance().createHelper().add(G.getInstance().
                     getApiService().resrvToor(toorid, name, phone).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new OutToorReserveHandler(this), new OutToorErrorHandler2(this)));
@@ -122,7 +122,7 @@ public class OutToorDetActivity extends AppCompatActivity {
         Log.i("logtestii", sid);
         try {
 
-            G.getInstance().createHelper().b(G.getInstance().
+            G.getInstance().createHelper().add(G.getInstance().
                     getApiService().gettoorOut( sid, "0","15585").subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new OutToorLoadHandler(this), new OutToorErrorHandler(this)));

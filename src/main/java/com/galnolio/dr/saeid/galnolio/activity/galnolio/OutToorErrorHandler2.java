@@ -2,7 +2,9 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
-class OutToorErrorHandler2 implements c.b.d.f_2<Throwable>
+import io.reactivex.functions.Consumer;
+
+class OutToorErrorHandler2 implements Consumer<Throwable>
 {
     final OutToorDetActivity activity;
 

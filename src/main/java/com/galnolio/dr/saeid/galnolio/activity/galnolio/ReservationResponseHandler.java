@@ -5,10 +5,12 @@ import android.widget.Toast;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservToorModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Reports the outcome of a tour reservation.
  */
-class ReservationResponseHandler implements c.b.d.f_2<ReservToorModel> {
+class ReservationResponseHandler implements Consumer<ReservToorModel> {
     final SecendInterToorList toorList;
 
     ReservationResponseHandler(SecendInterToorList toorList) {

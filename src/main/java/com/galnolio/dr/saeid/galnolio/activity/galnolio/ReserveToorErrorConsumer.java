@@ -2,7 +2,9 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
-class ReserveToorErrorConsumer implements c.b.d.f_2<Throwable> {
+import io.reactivex.functions.Consumer;
+
+class ReserveToorErrorConsumer implements Consumer<Throwable> {
 
     final ToorSpicialActivity activity;
 

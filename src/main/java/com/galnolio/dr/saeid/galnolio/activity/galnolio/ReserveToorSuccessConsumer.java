@@ -5,7 +5,9 @@ import android.widget.Toast;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservToorModel;
 
-class ReserveToorSuccessConsumer implements c.b.d.f_2<ReservToorModel> {
+import io.reactivex.functions.Consumer;
+
+class ReserveToorSuccessConsumer implements Consumer<ReservToorModel> {
 
     final ToorSpicialActivity activity;
 

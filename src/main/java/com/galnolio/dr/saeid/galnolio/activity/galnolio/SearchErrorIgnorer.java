@@ -4,11 +4,13 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * A failed load stops the loading animation and shows the connection alert. The search field
  * stays disabled, as there is nothing to search.
  */
-final class SearchErrorIgnorer implements c.b.d.f_2<Throwable> {
+final class SearchErrorIgnorer implements Consumer<Throwable> {
 
     final SrearchActivity activity;
     SearchErrorIgnorer(SrearchActivity activity) { this.activity = activity;}

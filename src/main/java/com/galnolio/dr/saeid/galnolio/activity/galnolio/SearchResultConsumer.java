@@ -6,7 +6,9 @@ import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
 import app.adapter.HotelListAdapter2;
 
-final class SearchResultConsumer implements c.b.d.f_2<HotelListModel> {
+import io.reactivex.functions.Consumer;
+
+final class SearchResultConsumer implements Consumer<HotelListModel> {
 
     final SrearchActivity activity;
     SearchResultConsumer(SrearchActivity activity) { this.activity = activity; }

@@ -76,7 +76,7 @@ EditText searchEdit;
     @Override
     protected void onDestroy() {
         // Unlike the other screens, this one calls a() on the helper before dispose().
-        G.getInstance().createHelper().a();
+        G.getInstance().createHelper().clear();
         G.getInstance().createHelper().dispose();
         super.onDestroy();
     }
@@ -88,7 +88,7 @@ EditText searchEdit;
     final void submitReservation(String name, String phone, String toorid) {
         try {
 
-            G.getInstance().createHelper().b(G.getInstance().
+            G.getInstance().createHelper().add(G.getInstance().
                     getApiService().resrvToor(toorid, name, phone).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ReservationResponseHandler(this), new SecondToorReservationErrorHandler(this)));
@@ -109,7 +109,7 @@ EditText searchEdit;
 
             // The response is observed on the main thread for SecondToorResponseHandler. Errors
             // only reach SecondToorErrorLogger.
-            G.getInstance().createHelper().b(G.getInstance().
+            G.getInstance().createHelper().add(G.getInstance().
                     getApiService().gettoorsec(idtoor, "0", "1558534855").subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SecondToorResponseHandler(this), new SecondToorErrorLogger(this)));

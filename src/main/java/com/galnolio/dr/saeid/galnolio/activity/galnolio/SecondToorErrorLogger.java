@@ -5,11 +5,13 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs, hides the loading layout and shows the connection alert. The search field stays disabled,
  * as there is nothing to search, and the lists stay as they were.
  */
-class SecondToorErrorLogger implements c.b.d.f_2<Throwable> {
+class SecondToorErrorLogger implements Consumer<Throwable> {
     final SecendInterToorList toorList;
 
     SecondToorErrorLogger(SecendInterToorList toorList) {

@@ -2,10 +2,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles a failed reservation request.
  */
-class SecondToorReservationErrorHandler implements c.b.d.f_2<Throwable> {
+class SecondToorReservationErrorHandler implements Consumer<Throwable> {
     final SecendInterToorList toorList;
 
     SecondToorReservationErrorHandler(SecendInterToorList toorList) {

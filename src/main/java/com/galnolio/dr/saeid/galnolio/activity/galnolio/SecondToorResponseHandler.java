@@ -7,10 +7,12 @@ import app.adapter.SecondTourAdapter;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSecModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Fills the second-level tour list from a response.
  */
-class SecondToorResponseHandler implements c.b.d.f_2<ToorSecModel> {
+class SecondToorResponseHandler implements Consumer<ToorSecModel> {
     final SecendInterToorList toorList;
 
     SecondToorResponseHandler(SecendInterToorList toorList) {

@@ -6,11 +6,13 @@ import app.adapter.SpecialTourAdapter;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSpicialModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the special tours once they arrive: hides the loading animation, builds a fresh adapter
  * from the result list, and attaches it to the suggested-tour list.
  */
-class SpecialToorLoadCallback implements c.b.d.f_2<ToorSpicialModel> {
+class SpecialToorLoadCallback implements Consumer<ToorSpicialModel> {
     final ActivityMain activity;
 
     SpecialToorLoadCallback(ActivityMain activity) {

@@ -15,6 +15,7 @@ import com.galnolio.dr.saeid.galnolio.R;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,14 +43,14 @@ public class SplashActivity extends AppCompatActivity {
 
         // The token request and the timer are both handed to the helper here. Neither waits for
         // the other, so SplashDelayConsumer may run before TokenConsumer.
-        G.getInstance().createHelper().b(
+        G.getInstance().createHelper().add(
                 G.getInstance().getApiServiceAlt().getToken(getString(R.string.api_user), getString(R.string.api_password))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TokenConsumer(this), new SplashTokenErrorConsumer(this)));
 
         // Fires once after three seconds, and SplashDelayConsumer receives it on the main thread.
-        G.getInstance().createHelper().b(c.b.m.timer(3L, TimeUnit.SECONDS)
+        G.getInstance().createHelper().add(Observable.timer(3L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SplashDelayConsumer(this)));
@@ -82,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     void checkVersion(final String curentVersion) {
 
-        G.getInstance().createHelper().b(G.getInstance().
+        G.getInstance().createHelper().add(G.getInstance().
                 getApiService().getVersion(curentVersion).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VersionCheckConsumer(this, curentVersion), new SplashErrorConsumer(this)));

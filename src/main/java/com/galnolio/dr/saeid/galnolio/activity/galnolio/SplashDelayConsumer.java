@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.galnolio.dr.saeid.galnolio.Common.NetworkUtils;
 import com.galnolio.dr.saeid.galnolio.R;
 
-final class SplashDelayConsumer implements c.b.d.f_2<Long> {
+import io.reactivex.functions.Consumer;
+
+final class SplashDelayConsumer implements Consumer<Long> {
 
     final SplashActivity activity;
     SplashDelayConsumer(SplashActivity activity) { this.activity = activity;}

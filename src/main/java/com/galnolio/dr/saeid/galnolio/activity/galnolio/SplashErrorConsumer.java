@@ -3,7 +3,9 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 import android.view.View;
 import android.widget.Toast;
 
-final class SplashErrorConsumer implements c.b.d.f_2<Throwable> {
+import io.reactivex.functions.Consumer;
+
+final class SplashErrorConsumer implements Consumer<Throwable> {
 
     final SplashActivity activity;
     SplashErrorConsumer(SplashActivity activity) { this.activity = activity;}

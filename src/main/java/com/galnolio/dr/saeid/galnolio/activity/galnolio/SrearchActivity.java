@@ -32,7 +32,7 @@ public class SrearchActivity extends AppCompatActivity {
      */
     private void loadAllHotels() {
         try {
-            G.getInstance().createHelper().b(G.getInstance().
+            G.getInstance().createHelper().add(G.getInstance().
                     getApiService().getAllHotelsAparteman().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SearchResultConsumer(this), new SearchErrorIgnorer(this)));

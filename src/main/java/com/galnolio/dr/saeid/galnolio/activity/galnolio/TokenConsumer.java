@@ -5,7 +5,9 @@ import android.util.Log;
 import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.TokenModel;
 
-final class TokenConsumer implements c.b.d.f_2<TokenModel> {
+import io.reactivex.functions.Consumer;
+
+final class TokenConsumer implements Consumer<TokenModel> {
 
     final SplashActivity activity;
     TokenConsumer(SplashActivity activity) { this.activity = activity;}

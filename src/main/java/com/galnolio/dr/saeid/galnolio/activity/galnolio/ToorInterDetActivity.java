@@ -22,6 +22,10 @@ import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSecModel;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Shows one tour whose full details arrive as a string in the "toordetail" extra. The comments,
  * reservation and hotel link are opened from onClick.
@@ -64,7 +68,7 @@ public class ToorInterDetActivity extends android.support.v7.app.m implements Vi
 
             // The view fields above are set before the two-second timer starts, so they already
             // point at this dialog's views when ToorInterDetCommentsLoaded runs.
-            G.getInstance().createHelper().b(c.b.m.timer(2L, TimeUnit.SECONDS).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ToorInterDetCommentsLoaded(this)));
+            G.getInstance().createHelper().add(Observable.timer(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ToorInterDetCommentsLoaded(this)));
 
             builder.c();
         } catch (Exception e) {
@@ -270,10 +274,10 @@ public class ToorInterDetActivity extends android.support.v7.app.m implements Vi
      */
     void sendReservation(String name, String phone) {
         try {
-            G.getInstance().createHelper().b(G.getInstance().getApiService().resrvToor(
+            G.getInstance().createHelper().add(G.getInstance().getApiService().resrvToor(
                     toorData.getId(),
                     name,
-                    phone).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ToorInterDetReserveResult(this), new ToorInterDetReserveError(this)));
+                    phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ToorInterDetReserveResult(this), new ToorInterDetReserveError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
 

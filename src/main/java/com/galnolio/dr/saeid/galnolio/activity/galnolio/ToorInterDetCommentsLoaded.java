@@ -3,10 +3,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 import android.util.Log;
 import android.view.View;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Runs when the timer fires; the Long value is ignored.
  */
-class ToorInterDetCommentsLoaded implements c.b.d.f_2<Long> {
+class ToorInterDetCommentsLoaded implements Consumer<Long> {
     final ToorInterDetActivity activity;
 
     ToorInterDetCommentsLoaded(ToorInterDetActivity activity) {

@@ -2,11 +2,13 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * On a network failure, the reservation dialog is closed here too, so it never stays open after
  * either outcome.
  */
-class ToorInterDetReserveError implements c.b.d.f_2<Throwable> {
+class ToorInterDetReserveError implements Consumer<Throwable> {
     final ToorInterDetActivity activity;
 
     ToorInterDetReserveError(ToorInterDetActivity toorInterDetActivity) {

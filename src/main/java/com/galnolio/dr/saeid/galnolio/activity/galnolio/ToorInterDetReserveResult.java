@@ -5,10 +5,12 @@ import android.widget.Toast;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservToorModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles the reservation reply. The progress dialog is closed before either outcome is shown.
  */
-class ToorInterDetReserveResult implements c.b.d.f_2<ReservToorModel> {
+class ToorInterDetReserveResult implements Consumer<ReservToorModel> {
     final ToorInterDetActivity activity;
 
     ToorInterDetReserveResult(ToorInterDetActivity toorInterDetActivity) {

@@ -2,10 +2,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error handler for the internal tour load; every Throwable shows the same connection alert.
  */
-class ToorListErrorConsumer implements c.b.d.f_2<Throwable> {
+class ToorListErrorConsumer implements Consumer<Throwable> {
     final FirstInterToorList list;
 
     ToorListErrorConsumer(FirstInterToorList activity) {

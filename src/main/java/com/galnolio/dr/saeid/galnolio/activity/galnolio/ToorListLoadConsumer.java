@@ -5,11 +5,13 @@ import android.view.View;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorModel;
 import app.adapter.InterToorAdapter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Success handler for the internal tour list: hides the loading layout, shows the list and fills
  * it from getInternal_result().
  */
-class ToorListLoadConsumer implements c.b.d.f_2<ToorModel> {
+class ToorListLoadConsumer implements Consumer<ToorModel> {
     final FirstInterToorList list;
 
     ToorListLoadConsumer(FirstInterToorList activity) {

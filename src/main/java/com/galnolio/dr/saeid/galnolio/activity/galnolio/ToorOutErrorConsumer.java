@@ -2,10 +2,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error handler for the external tour load; every failure shows the same connection alert.
  */
-class ToorOutErrorConsumer implements c.b.d.f_2<Throwable> {
+class ToorOutErrorConsumer implements Consumer<Throwable> {
     final FirstoOutToor toor;
 
     ToorOutErrorConsumer(FirstoOutToor activity) {

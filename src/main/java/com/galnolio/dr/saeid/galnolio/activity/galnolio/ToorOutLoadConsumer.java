@@ -5,11 +5,13 @@ import android.view.View;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorModel;
 import app.adapter.ExternalToorAdapter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Success handler for the external tour list: hides the loading layout, shows the list and fills
  * it from getExternal_result().
  */
-class ToorOutLoadConsumer implements c.b.d.f_2<ToorModel> {
+class ToorOutLoadConsumer implements Consumer<ToorModel> {
     final FirstoOutToor toor;
 
     ToorOutLoadConsumer(FirstoOutToor activity) {

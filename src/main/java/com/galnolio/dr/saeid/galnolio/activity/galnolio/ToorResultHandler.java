@@ -5,10 +5,12 @@ import app.adapter.InternalTourAdapter;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Sets up the internal and external tour lists on the main screen.
  */
-class ToorResultHandler implements c.b.d.f_2<ToorModel> {
+class ToorResultHandler implements Consumer<ToorModel> {
     final ActivityMain mainActivity;
 
     ToorResultHandler(ActivityMain mainActivity) {

@@ -2,10 +2,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSpicialModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Finds the tour whose id equals itemId and binds its details.
  */
-class ToorSpecialFindItem implements c.b.d.f_2<ToorSpicialModel> {
+class ToorSpecialFindItem implements Consumer<ToorSpicialModel> {
     final ToorSpicialActivity activity;
     final String itemId;
 

@@ -4,10 +4,12 @@ import android.util.Log;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs the failure message, which may print as "null", then shows the connection error alert.
  */
-class ToorSpecialLoadError implements c.b.d.f_2<Throwable> {
+class ToorSpecialLoadError implements Consumer<Throwable> {
     final ToorSpicialActivity activity;
 
     ToorSpecialLoadError(ToorSpicialActivity toorSpicialActivity) {

@@ -22,6 +22,10 @@ import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSpicialModel;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Unlike ToorInterDetActivity, this screen receives only an id in "toordetail" and requests the
  * special-tour list. bindDetails is not called from this class and is not private.
@@ -67,7 +71,7 @@ public class ToorSpicialActivity extends android.support.v7.app.m implements Vie
 
             // The view fields are set before the two-second timer starts, so they point at this
             // dialog's views when ToorSpicialRefreshConsumer runs.
-            G.getInstance().createHelper().b(c.b.m.timer(2L, TimeUnit.SECONDS).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ToorSpicialRefreshConsumer(this)));
+            G.getInstance().createHelper().add(Observable.timer(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ToorSpicialRefreshConsumer(this)));
 
             builder.c();
         } catch (Exception e) {
@@ -262,7 +266,7 @@ public class ToorSpicialActivity extends android.support.v7.app.m implements Vie
      */
     private void loadToor(String toorID) {
         try {
-            G.getInstance().createHelper().b(G.getInstance().getApiService().getToorspecial().subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ToorSpecialFindItem(this, toorID), new ToorSpecialLoadError(this)));
+            G.getInstance().createHelper().add(G.getInstance().getApiService().getToorspecial().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ToorSpecialFindItem(this, toorID), new ToorSpecialLoadError(this)));
 
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -276,10 +280,10 @@ public class ToorSpicialActivity extends android.support.v7.app.m implements Vie
      */
     void sendReservation(String name, String phone) {
         try {
-            G.getInstance().createHelper().b(G.getInstance().getApiService().resrvToor(
+            G.getInstance().createHelper().add(G.getInstance().getApiService().resrvToor(
                     toorData.getId(),
                     name,
-                    phone).subscribeOn(c.b.i.b_2.b()).observeOn(c.b.a.b.b_2.a()).subscribe(new ReserveToorSuccessConsumer(this), new ReserveToorErrorConsumer(this)));
+                    phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReserveToorSuccessConsumer(this), new ReserveToorErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "eror" + e.getMessage());
 

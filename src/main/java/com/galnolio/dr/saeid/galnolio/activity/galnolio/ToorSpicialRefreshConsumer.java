@@ -3,10 +3,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 import android.util.Log;
 import android.view.View;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Switches the tour screen from its loading state to the comment section.
  */
-class ToorSpicialRefreshConsumer implements c.b.d.f_2<Long> {
+class ToorSpicialRefreshConsumer implements Consumer<Long> {
    final ToorSpicialActivity toorActivity;
 
    ToorSpicialRefreshConsumer(ToorSpicialActivity toorSpicialActivity) {

@@ -7,11 +7,13 @@ import android.widget.Toast;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.VersionModel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Routes the splash screen by the version status string. A status other than 1, 2 or 3 does
  * nothing, which leaves the splash shown.
  */
-final class VersionCheckConsumer implements c.b.d.f_2<VersionModel> {
+final class VersionCheckConsumer implements Consumer<VersionModel> {
 
     final SplashActivity splashActivity;
     final String tag;

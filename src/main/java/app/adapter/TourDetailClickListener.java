@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.activity.galnolio.ToorInterDetActivity;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSecModel;
+import com.google.gson.Gson;
 
 /**
  * Opens the international tour detail screen for the tapped tour.
@@ -23,7 +24,7 @@ class TourDetailClickListener implements View.OnClickListener{
         Intent i = new Intent(holder.itemView.getContext(), ToorInterDetActivity.class);
         // The extra is built from the whole tour rather than only its id, so the detail screen
         // gets every field of this row.
-        i.putExtra("toordetail", new b.g.b.p().a(tour));
+        i.putExtra("toordetail", new Gson().toJson(tour));
         holder.itemView.getContext().startActivity(i);
     }
 }

@@ -23,6 +23,7 @@ import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservModel;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservModel.CostBean.RoomsBean;
+import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -51,7 +52,7 @@ public class InvoiceFragment extends android.support.v4.app.l implements View.On
     private void bindViews(View view) {
         try {
             String string = j().getString("inforeserv");
-            this.reservation = new b.g.b.p().a(string, ReservModel.class);
+            this.reservation = new Gson().fromJson(string, ReservModel.class);
             // The token stored under "token" is sent with saveRezerv, so it is read once here
             // rather than on each press.
             this.token = PreferenceHelper.getInstance(e().getApplicationContext()).getValue("token");

@@ -10,6 +10,7 @@ import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.Common.NetworkUtils;
 import com.galnolio.dr.saeid.galnolio.activity.galnolio.ReserveHotelActivity;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservModel;
+import com.google.gson.Gson;
 
 import io.reactivex.functions.Consumer;
 
@@ -37,7 +38,7 @@ class ReserveSuccessConsumer implements Consumer<ReservModel> {
                 android.support.v4.app.l fragment = new InvoiceFragment();
                 //---------- send data to invoice
                 Bundle bundle = new Bundle();
-                bundle.putString("inforeserv",new b.g.b.p().a(reservModel));
+                bundle.putString("inforeserv",new Gson().toJson(reservModel));
                 bundle.putString("image","https://www.booking.example/reservebeta/library/view/image/hotels/"+reservModel.getImage());
                 bundle.putString("rooms",reservModel.getRoom());
                 bundle.putString("hotel",reservModel.getHotel());

@@ -2,16 +2,14 @@ package com.galnolio.dr.saeid.galnolio.api;
 
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
-import com.google.gson.GsonBuilder;
 
-import b.g.b.a.SerializedNameStrategy;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the two Retrofit clients of ApiService, with base URLs from the api_url and api_url_alt
- * settings. JSON keys come from the models' @c_2 annotations.
+ * settings.
  */
 public class ApiClient {
 
@@ -35,8 +33,7 @@ public class ApiClient {
     private static Retrofit build(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create(
-                        new GsonBuilder().setFieldNamingStrategy(new SerializedNameStrategy()).create()))
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }

@@ -19,6 +19,7 @@ import app.adapter.ToorCommentAdapter;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSecModel;
+import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
 
@@ -212,9 +213,9 @@ public class ToorInterDetActivity extends android.support.v7.app.m implements Vi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_toor_det);
         // toorData must be parsed before bindDetails, which reads it.
-        b.g.b.p gson = new b.g.b.p();
+        Gson gson = new Gson();
         String Data = getIntent().getStringExtra("toordetail");
-        toorData = gson.a(Data, ToorSecModel.DataBean.class);
+        toorData = gson.fromJson(Data, ToorSecModel.DataBean.class);
         Log.i("logtestii", "idtoor=      " + Data);
 
         // loadingLayout must be found before bindDetails hides it.

@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  * it.
  */
 public class BannerSlidTablighModel {
-    @c_2("ads")
+    @SerializedName("ads")
     private String imageUrl;
 
-    @c_2("banner")
+    @SerializedName("banner")
     private List<banner> banner;
 
 
@@ -38,7 +38,7 @@ public class BannerSlidTablighModel {
      */
     public class banner {
 
-        @c_2("image")
+        @SerializedName("image")
         private String image;
 
         public String getImage() {

@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is a primitive boolean, so it reads false whenever it was never set. A missing status
@@ -10,10 +10,10 @@ public class CallModel {
 
 
 
-        @c_2("status")
+        @SerializedName("status")
         private boolean status;
 
-        @c_2("error")
+        @SerializedName("error")
         private String error;
 
         public String getError() {

@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Comparator;
@@ -11,62 +11,62 @@ import java.util.Comparator;
  * 0.
  */
 public class Data implements Serializable {
-    @c_2("percent")
+    @SerializedName("percent")
     private String percent;
-    @c_2("intro_text")
+    @SerializedName("intro_text")
     private String intro_text;
-    @c_2("close_to_shrine")
+    @SerializedName("close_to_shrine")
     private String close_to_shrine;
-    @c_2("fetures_rest")
+    @SerializedName("fetures_rest")
     private String fetures_rest;
-    @c_2("image")
+    @SerializedName("image")
     private String image;
     /**
      * Declared as Object, so callers must check its runtime type before casting or formatting it.
      */
-    @c_2("review_rate_avg")
+    @SerializedName("review_rate_avg")
     private Object review_rate_avg;
-    @c_2("fetures_coffeshop")
+    @SerializedName("fetures_coffeshop")
     private String fetures_coffeshop;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
-    @c_2("street")
+    @SerializedName("street")
     private String street;
-    @c_2("app_name")
+    @SerializedName("app_name")
     private String appname;
-    @c_2("fetures_wifi")
+    @SerializedName("fetures_wifi")
     private String fetures_wifi;
-    @c_2("review_rate_count")
+    @SerializedName("review_rate_count")
     private int review_rate_count;
-    @c_2("featured")
+    @SerializedName("featured")
     private String featured;
-    @c_2("fetures_pool")
+    @SerializedName("fetures_pool")
     private String fetures_pool;
-    @c_2("start_price")
+    @SerializedName("start_price")
     private String start_price;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("fetures_parking")
+    @SerializedName("fetures_parking")
     private String fetures_parking;
-    @c_2("k2_link")
+    @SerializedName("k2_link")
     private String k2_link;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("usable")
+    @SerializedName("usable")
     private String usable;
-    @c_2("stars")
+    @SerializedName("stars")
     private String stars;
-    @c_2("fetures_store")
+    @SerializedName("fetures_store")
     private String fetures_store;
-    @c_2("rate_star4")
+    @SerializedName("rate_star4")
     private int rate_star4;
-    @c_2("rate_star5")
+    @SerializedName("rate_star5")
     private int rate_star5;
-    @c_2("rate_star2")
+    @SerializedName("rate_star2")
     private int rate_star2;
-    @c_2("rate_star3")
+    @SerializedName("rate_star3")
     private int rate_star3;
-    @c_2("rate_star1")
+    @SerializedName("rate_star1")
     private int rate_star1;
 
     public String getPercent() {

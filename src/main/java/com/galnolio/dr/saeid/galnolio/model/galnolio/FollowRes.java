@@ -1,25 +1,25 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Step and Status are primitive ints and read 0 when never set, so 0 cannot be told apart from an
  * absent value. Setters assign the capitalised fields directly.
  */
 public class FollowRes {
-    @c_2("FollowingCode")
+    @SerializedName("FollowingCode")
     private String FollowingCode;
 
-    @c_2("Title")
+    @SerializedName("Title")
     private String Title;
 
-    @c_2("Step")
+    @SerializedName("Step")
     private int Step;
 
-    @c_2("Status")
+    @SerializedName("Status")
     private int Status;
 
-    @c_2("Details")
+    @SerializedName("Details")
     private String Details;
 
 

@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,42 +14,42 @@ import java.util.List;
 public class HotelDetModel implements Serializable {
 
 
-    @c_2("percent")
+    @SerializedName("percent")
     private String percent;
-    @c_2("intro_text")
+    @SerializedName("intro_text")
     private String introText;
     /**
      * Latitude and longitude are strings. Parse them before numeric use; Double.parseDouble throws
      * NumberFormatException on non-numeric text and NullPointerException on null.
      */
-    @c_2("longitude")
+    @SerializedName("longitude")
     private String longitude;
     /**
      * Each list stays null, not empty, when never set, so check for null before iterating.
      */
-    @c_2("rooms")
+    @SerializedName("rooms")
     private List<RoomsBean> rooms;
-    @c_2("close_to_airport")
+    @SerializedName("close_to_airport")
     private String closeToAirport;
-    @c_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @c_2("close_to_shrine")
+    @SerializedName("close_to_shrine")
     private String closeToShrine;
-    @c_2("image")
+    @SerializedName("image")
     private String image;
-    @c_2("comment")
+    @SerializedName("comment")
     private List<CommentBean> comment;
-    @c_2("hotel_features")
+    @SerializedName("hotel_features")
     private HotelFeaturesBean hotelFeatures;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("gallery")
+    @SerializedName("gallery")
     private List<GalleryBean> gallery;
-    @c_2("address")
+    @SerializedName("address")
     private String address;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("close_to_train")
+    @SerializedName("close_to_train")
     private String closeToTrain;
 
 
@@ -178,26 +178,26 @@ public class HotelDetModel implements Serializable {
      * BannerSlidTablighModel.banner.
      */
     public static class RoomsBean {
-        @c_2("room_image")
+        @SerializedName("room_image")
         private String roomImage;
-        @c_2("room_name")
+        @SerializedName("room_name")
         private String roomName;
-        @c_2("food")
+        @SerializedName("food")
         private String food;
         /**
          * price and orginalPrice are both text. Comparing or subtracting them needs parsing first,
          * and string comparison gives lexicographic order, e.g. "95000" above "120000".
          */
-        @c_2("price")
+        @SerializedName("price")
         private String price;
-        @c_2("orginal_price")
+        @SerializedName("orginal_price")
         private String orginalPrice;
-        @c_2("room_id")
+        @SerializedName("room_id")
         private String roomId;
         /**
          * capacity is text as well; parse it before any numeric check against a guest count.
          */
-        @c_2("capacity")
+        @SerializedName("capacity")
         private String capacity;
 
         public String getRoomImage() {
@@ -258,7 +258,7 @@ public class HotelDetModel implements Serializable {
     }
 
     public static class GalleryBean {
-        @c_2("g_image")
+        @SerializedName("g_image")
         private String gImage;
 
         public String getGImage() {
@@ -275,21 +275,21 @@ public class HotelDetModel implements Serializable {
      * or its value is never kept.
      */
     public static class CommentBean {
-        @c_2("r_4")
+        @SerializedName("r_4")
         private String r4;
-        @c_2("r_5")
+        @SerializedName("r_5")
         private String r5;
-        @c_2("r_6")
+        @SerializedName("r_6")
         private String r6;
-        @c_2("r_7")
+        @SerializedName("r_7")
         private String r7;
-        @c_2("r_8")
+        @SerializedName("r_8")
         private String r8;
-        @c_2("r_9")
+        @SerializedName("r_9")
         private String r9;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("author_name")
+        @SerializedName("author_name")
         private String authorName;
 
         public String getR4() {
@@ -362,33 +362,33 @@ public class HotelDetModel implements Serializable {
      * no field and its value is not stored.
      */
     public static class HotelFeaturesBean {
-        @c_2("f_12")
+        @SerializedName("f_12")
         private String f12;
-        @c_2("f_26")
+        @SerializedName("f_26")
         private String f26;
-        @c_2("f_52")
+        @SerializedName("f_52")
         private String f52;
-        @c_2("f_10")
+        @SerializedName("f_10")
         private String f10;
-        @c_2("f_29")
+        @SerializedName("f_29")
         private String f29;
-        @c_2("f_53")
+        @SerializedName("f_53")
         private String f53;
-        @c_2("f_55")
+        @SerializedName("f_55")
         private String f55;
-        @c_2("f_34")
+        @SerializedName("f_34")
         private String f34;
-        @c_2("f_21")
+        @SerializedName("f_21")
         private String f21;
-        @c_2("f_35")
+        @SerializedName("f_35")
         private String f35;
-        @c_2("f_51")
+        @SerializedName("f_51")
         private String f51;
-        @c_2("f_54")
+        @SerializedName("f_54")
         private String f54;
-        @c_2("f_57")
+        @SerializedName("f_57")
         private String f57;
-        @c_2("f_31")
+        @SerializedName("f_31")
         private String f31;
 
         public String getF12() {

@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class HotelListModel {
 
-    @c_2("data")
+    @SerializedName("data")
     private List<DataBean> data;
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
     /**
@@ -42,70 +42,70 @@ public class HotelListModel {
      */
     public static class DataBean {
 
-        @c_2("id")
+        @SerializedName("id")
         private String id;
-        @c_2("name")
+        @SerializedName("name")
         private String name;
-        @c_2("app_name")
+        @SerializedName("app_name")
         private String appName;
-        @c_2("image")
+        @SerializedName("image")
         private String image;
         /**
          * The fetures fields are Strings, not booleans, so any check on them is a text comparison.
          * A null value has to be handled on its own.
          */
-        @c_2("fetures_pool")
+        @SerializedName("fetures_pool")
         private String feturesPool;
-        @c_2("fetures_parking")
+        @SerializedName("fetures_parking")
         private String feturesParking;
-        @c_2("fetures_coffeshop")
+        @SerializedName("fetures_coffeshop")
         private String feturesCoffeshop;
-        @c_2("fetures_wifi")
+        @SerializedName("fetures_wifi")
         private String feturesWifi;
-        @c_2("fetures_store")
+        @SerializedName("fetures_store")
         private String feturesStore;
-        @c_2("fetures_rest")
+        @SerializedName("fetures_rest")
         private String feturesRest;
-        @c_2("type")
+        @SerializedName("type")
         private String type;
         /**
          * The five rateStar fields are plain ints that read 0 when never set. A hotel with no data
          * for a star level therefore looks the same as one with no votes at that level.
          */
-        @c_2("rate_star1")
+        @SerializedName("rate_star1")
         private int rateStar1;
-        @c_2("rate_star2")
+        @SerializedName("rate_star2")
         private int rateStar2;
-        @c_2("rate_star3")
+        @SerializedName("rate_star3")
         private int rateStar3;
-        @c_2("rate_star4")
+        @SerializedName("rate_star4")
         private int rateStar4;
-        @c_2("rate_star5")
+        @SerializedName("rate_star5")
         private int rateStar5;
         /**
          * Average and count are kept as text, unlike the int star counts. For example,
          * rateStar1..rateStar5 of 3, 0, 1, 4, 2 sum to the int 12, but reviewRateCount must be
          * parsed before it can be compared with that sum.
          */
-        @c_2("review_rate_avg")
+        @SerializedName("review_rate_avg")
         private String reviewRateAvg;
-        @c_2("review_rate_count")
+        @SerializedName("review_rate_count")
         private String reviewRateCount;
-        @c_2("stars")
+        @SerializedName("stars")
         private String stars;
-        @c_2("street")
+        @SerializedName("street")
         private String street;
-        @c_2("percent")
+        @SerializedName("percent")
         private String percent;
-        @c_2("featured")
+        @SerializedName("featured")
         private String featured;
-        @c_2("usable")
+        @SerializedName("usable")
         private String usable;
-        @c_2("k2_link")
+        @SerializedName("k2_link")
         private String k2Link;
-        @c_2("start_price")
+        @SerializedName("start_price")
         private String startPrice;
-        @c_2("close_to_shrine")
+        @SerializedName("close_to_shrine")
         private String closeToShrine;
 
         /**

@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status, Id, Available and IsPeak are ints that read 0 when never set. Price, Capacity and Food
@@ -9,30 +9,30 @@ import b.g.b.a.c_2;
  */
 public class InfoRoomModel {
 
-    @c_2("Image")
+    @SerializedName("Image")
     private String Image;
-    @c_2("Status")
+    @SerializedName("Status")
     private int Status;
-    @c_2("Price")
+    @SerializedName("Price")
     private PriceBean Price;
-    @c_2("Title")
+    @SerializedName("Title")
     private String Title;
-    @c_2("Capacity")
+    @SerializedName("Capacity")
     private CapacityBean Capacity;
-    @c_2("Id")
+    @SerializedName("Id")
     private int Id;
-    @c_2("Available")
+    @SerializedName("Available")
     private int Available;
-    @c_2("Food")
+    @SerializedName("Food")
     private FoodBean Food;
-    @c_2("Options")
+    @SerializedName("Options")
     private String Options;
-    @c_2("Hotel")
+    @SerializedName("Hotel")
     private String Hotel;
     /**
      * IsPeak is an int, not a boolean, so a flag test on it is a numeric comparison.
      */
-    @c_2("IsPeak")
+    @SerializedName("IsPeak")
     private int IsPeak;
 
     public String getImage() {
@@ -129,11 +129,11 @@ public class InfoRoomModel {
      */
     public static class PriceBean {
 
-        @c_2("Default")
+        @SerializedName("Default")
         private int Default;
-        @c_2("Original")
+        @SerializedName("Original")
         private int Original;
-        @c_2("Apply")
+        @SerializedName("Apply")
         private int Apply;
 
         public int getDefault() {
@@ -166,9 +166,9 @@ public class InfoRoomModel {
      */
     public static class CapacityBean {
 
-        @c_2("Main")
+        @SerializedName("Main")
         private int Main;
-        @c_2("Extra")
+        @SerializedName("Extra")
         private ExtraBean Extra;
 
         public int getMain() {
@@ -194,13 +194,13 @@ public class InfoRoomModel {
          */
         public static class ExtraBean {
 
-            @c_2("Adults")
+            @SerializedName("Adults")
             private int Adults;
-            @c_2("Children")
+            @SerializedName("Children")
             private int Children;
-            @c_2("Infants")
+            @SerializedName("Infants")
             private int Infants;
-            @c_2("Total")
+            @SerializedName("Total")
             private int Total;
 
             public int getAdults() {
@@ -242,11 +242,11 @@ public class InfoRoomModel {
      */
     public static class FoodBean {
 
-        @c_2("Breakfast")
+        @SerializedName("Breakfast")
         private int Breakfast;
-        @c_2("Lunch")
+        @SerializedName("Lunch")
         private int Lunch;
-        @c_2("Dinner")
+        @SerializedName("Dinner")
         private int Dinner;
 
         public int getBreakfast() {

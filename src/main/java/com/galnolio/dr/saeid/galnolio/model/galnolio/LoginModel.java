@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * error_code reads 0 when never set, so a 0 looks the same as a missing value. userinfo stays null
@@ -8,13 +8,13 @@ import b.g.b.a.c_2;
  */
 public class LoginModel {
 
-    @c_2("error_code")
+    @SerializedName("error_code")
     private int error_code;
-    @c_2("result")
+    @SerializedName("result")
     private String result;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("user_info")
+    @SerializedName("user_info")
     private Userinfo userinfo;
 
     public void setError_code(int error_code) {
@@ -54,31 +54,31 @@ public class LoginModel {
      * instance, so it cannot be created from outside without one.
      */
     public class Userinfo {
-        @c_2("id")
+        @SerializedName("id")
         private String id;
-        @c_2("name")
+        @SerializedName("name")
         private String name;
-        @c_2("address")
+        @SerializedName("address")
         private String address;
-        @c_2("city")
+        @SerializedName("city")
         private String city;
-        @c_2("crm")
+        @SerializedName("crm")
         private String crm;
-        @c_2("email")
+        @SerializedName("email")
         private String email;
-        @c_2("family")
+        @SerializedName("family")
         private String family;
         /**
          * All user fields, including mcode, mobile and tel, are Strings, so leading zeros in these
          * numbers are kept as written.
          */
-        @c_2("mcode")
+        @SerializedName("mcode")
         private String mcode;
-        @c_2("mobile")
+        @SerializedName("mobile")
         private String mobile;
-        @c_2("tel")
+        @SerializedName("tel")
         private String tel;
-        @c_2("token")
+        @SerializedName("token")
         private String token;
 
         public void setId(String id) {

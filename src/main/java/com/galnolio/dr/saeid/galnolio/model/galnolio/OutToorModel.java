@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class OutToorModel implements Serializable {
 
-    @c_2("data")
+    @SerializedName("data")
     private List<DataBean> data;
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
     /**
@@ -43,47 +43,47 @@ public class OutToorModel implements Serializable {
      */
     public static class DataBean implements Serializable {
 
-        @c_2("id")
+        @SerializedName("id")
         private String id;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("date_from")
+        @SerializedName("date_from")
         private String dateFrom;
-        @c_2("date_to")
+        @SerializedName("date_to")
         private String dateTo;
-        @c_2("from_city")
+        @SerializedName("from_city")
         private String fromCity;
-        @c_2("to_city")
+        @SerializedName("to_city")
         private String toCity;
-        @c_2("image")
+        @SerializedName("image")
         private String image;
-        @c_2("fligraht_class")
+        @SerializedName("fligraht_class")
         private String fligrahtClass;
-        @c_2("duration")
+        @SerializedName("duration")
         private String duration;
-        @c_2("flight_duration")
+        @SerializedName("flight_duration")
         private String flightDuration;
         /**
          * price and exprice are independent strings; nothing here ties one to the other or checks
          * their order.
          */
-        @c_2("price")
+        @SerializedName("price")
         private String price;
-        @c_2("exprice")
+        @SerializedName("exprice")
         private String exprice;
         /**
          * mhdTell and tehTell are two separate phone strings. Neither is checked or formatted
          * here.
          */
-        @c_2("mhd_tell")
+        @SerializedName("mhd_tell")
         private String mhdTell;
-        @c_2("teh_tell")
+        @SerializedName("teh_tell")
         private String tehTell;
-        @c_2("service")
+        @SerializedName("service")
         private String service;
-        @c_2("alirline_name")
+        @SerializedName("alirline_name")
         private String alirlineName;
-        @c_2("agancy")
+        @SerializedName("agancy")
         private String agancy;
 
         public String getId() {

@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class PreSaveModel {
 
-    @c_2("Cost")
+    @SerializedName("Cost")
     private CostBeanX Cost;
-    @c_2("Followingcode")
+    @SerializedName("Followingcode")
     private String Followingcode;
-    @c_2("Status")
+    @SerializedName("Status")
     private int Status;
-    @c_2("Details")
+    @SerializedName("Details")
     private String Details;
 
     public CostBeanX getCost() {
@@ -58,13 +58,13 @@ public class PreSaveModel {
      */
     public static class CostBeanX {
 
-        @c_2("Rooms")
+        @SerializedName("Rooms")
         private List<RoomsBean> Rooms;
         /**
          * Total is stored as given and never summed from the rooms. For example, two day entries
          * with Values 100 and 150 leave Total at 0 unless it is set separately.
          */
-        @c_2("Total")
+        @SerializedName("Total")
         private int Total;
 
         public List<RoomsBean> getRooms() {
@@ -89,11 +89,11 @@ public class PreSaveModel {
          */
         public static class RoomsBean {
 
-            @c_2("Cost")
+            @SerializedName("Cost")
             private List<CostBean> Cost;
-            @c_2("Id")
+            @SerializedName("Id")
             private String Id;
-            @c_2("Title")
+            @SerializedName("Title")
             private String Title;
 
             public List<CostBean> getCost() {
@@ -126,15 +126,15 @@ public class PreSaveModel {
              */
             public static class CostBean {
 
-                @c_2("Day")
+                @SerializedName("Day")
                 private String Day;
-                @c_2("Month")
+                @SerializedName("Month")
                 private String Month;
-                @c_2("Year")
+                @SerializedName("Year")
                 private String Year;
-                @c_2("Title")
+                @SerializedName("Title")
                 private String Title;
-                @c_2("Value")
+                @SerializedName("Value")
                 private int Value;
 
                 public String getDay() {

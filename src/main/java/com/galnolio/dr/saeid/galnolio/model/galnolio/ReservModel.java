@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,21 +10,21 @@ import java.util.List;
  */
 public class ReservModel {
 
-    @c_2("Cost")
+    @SerializedName("Cost")
     private CostBean Cost;
-    @c_2("Details")
+    @SerializedName("Details")
     private String Details;
-    @c_2("FollowingCode")
+    @SerializedName("FollowingCode")
     private String FollowingCode;
-    @c_2("Hotel")
+    @SerializedName("Hotel")
     private String Hotel;
-    @c_2("Image")
+    @SerializedName("Image")
     private String Image;
-    @c_2("Link")
+    @SerializedName("Link")
     private String Link;
-    @c_2("Room")
+    @SerializedName("Room")
     private String Room;
-    @c_2("Status")
+    @SerializedName("Status")
     private int Status;
 
     public CostBean getCost() {
@@ -97,9 +97,9 @@ public class ReservModel {
      */
     public static class CostBean {
 
-        @c_2("Rooms")
+        @SerializedName("Rooms")
         private List<RoomsBean> Rooms;
-        @c_2("Total")
+        @SerializedName("Total")
         private String Total;
 
         public List<RoomsBean> getRooms() {
@@ -124,15 +124,15 @@ public class ReservModel {
          */
         public static class RoomsBean {
 
-            @c_2("Day")
+            @SerializedName("Day")
             private String Day;
-            @c_2("Value")
+            @SerializedName("Value")
             private int Value;
-            @c_2("Title")
+            @SerializedName("Title")
             private String Title;
-            @c_2("Month")
+            @SerializedName("Month")
             private String Month;
-            @c_2("Year")
+            @SerializedName("Year")
             private String Year;
 
             public String getDay() {

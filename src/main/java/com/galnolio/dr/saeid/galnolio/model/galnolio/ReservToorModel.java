@@ -1,13 +1,13 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Answer to a tour request; its data status is "success" when the request was stored.
  */
 public class ReservToorModel {
 
-    @c_2("data")
+    @SerializedName("data")
     private DataBean data;
 
     public DataBean getData() {
@@ -16,7 +16,7 @@ public class ReservToorModel {
 
     public static class DataBean {
 
-        @c_2("status")
+        @SerializedName("status")
         private String status;
 
         public String getStatus() {

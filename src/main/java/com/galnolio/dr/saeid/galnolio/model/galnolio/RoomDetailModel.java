@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every annotation string here spells its field's name with the same capitals. Renaming a field
@@ -11,31 +11,31 @@ public class RoomDetailModel {
    * Available, IsPeak and Status are plain ints. A value that was never set reads as 0 and cannot
    * be told apart from a real 0.
    */
-  @c_2("Available")
+  @SerializedName("Available")
   private int Available;
   /**
    * Capacity, Food and Price are nested objects that stay null until set, so callers reaching into
    * them must check for null first.
    */
-  @c_2("Capacity")
+  @SerializedName("Capacity")
   private CapacityBean Capacity;
-  @c_2("Food")
+  @SerializedName("Food")
   private FoodBean Food;
-  @c_2("Hotel")
+  @SerializedName("Hotel")
   private String Hotel;
-  @c_2("Id")
+  @SerializedName("Id")
   private int Id;
-  @c_2("Image")
+  @SerializedName("Image")
   private String Image;
-  @c_2("IsPeak")
+  @SerializedName("IsPeak")
   private int IsPeak;
-  @c_2("Options")
+  @SerializedName("Options")
   private String Options;
-  @c_2("Price")
+  @SerializedName("Price")
   private PriceBean Price;
-  @c_2("Status")
+  @SerializedName("Status")
   private int Status;
-  @c_2("Title")
+  @SerializedName("Title")
   private String Title;
 
   public int getAvailable() {
@@ -134,11 +134,11 @@ public class RoomDetailModel {
    * range.
    */
   public static class FoodBean {
-    @c_2("Breakfast")
+    @SerializedName("Breakfast")
     private int Breakfast;
-    @c_2("Dinner")
+    @SerializedName("Dinner")
     private int Dinner;
-    @c_2("Lunch")
+    @SerializedName("Lunch")
     private int Lunch;
 
     public int getBreakfast() {
@@ -171,11 +171,11 @@ public class RoomDetailModel {
    * must be set on its own.
    */
   public static class PriceBean {
-    @c_2("Apply")
+    @SerializedName("Apply")
     private int Apply;
-    @c_2("Default")
+    @SerializedName("Default")
     private int Default;
-    @c_2("Original")
+    @SerializedName("Original")
     private int Original;
 
     public int getApply() {
@@ -207,9 +207,9 @@ public class RoomDetailModel {
    * Main is a plain int that reads 0 when unset, while Extra is a nested object that may be null.
    */
   public static class CapacityBean {
-    @c_2("Extra")
+    @SerializedName("Extra")
     private ExtraBean Extra;
-    @c_2("Main")
+    @SerializedName("Main")
     private int Main;
 
     public ExtraBean getExtra() {
@@ -233,13 +233,13 @@ public class RoomDetailModel {
      * Infants.
      */
     public static class ExtraBean {
-      @c_2("Adults")
+      @SerializedName("Adults")
       private int Adults;
-      @c_2("Children")
+      @SerializedName("Children")
       private int Children;
-      @c_2("Infants")
+      @SerializedName("Infants")
       private int Infants;
-      @c_2("Total")
+      @SerializedName("Total")
       private int Total;
 
       public int getAdults() {

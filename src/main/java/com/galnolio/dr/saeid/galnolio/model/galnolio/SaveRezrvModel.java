@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status reads 0 and Details null until each setter is called.
@@ -8,9 +8,9 @@ import b.g.b.a.c_2;
 public class SaveRezrvModel {
 
 
-    @c_2("Details")
+    @SerializedName("Details")
     private String Details;
-    @c_2("Status")
+    @SerializedName("Status")
     private int Status;
 
     public String getDetails() {

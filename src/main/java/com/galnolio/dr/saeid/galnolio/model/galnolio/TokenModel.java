@@ -1,15 +1,15 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token stays null and Status 0 until set, and nothing here checks either value.
  */
 public class TokenModel {
 
-  @c_2("Status")
+  @SerializedName("Status")
   private int Status;
-  @c_2("Token")
+  @SerializedName("Token")
   private String Token;
 
   public int getStatus() {

@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class ToorModel {
 
-    @c_2("internal_result")
+    @SerializedName("internal_result")
     private List<InternalResultBean> internal_result;
-    @c_2("external_result")
+    @SerializedName("external_result")
     private List<ExternalResultBean> external_result;
 
     public List<InternalResultBean> getInternal_result() {
@@ -24,11 +24,11 @@ public class ToorModel {
 
     public static class InternalResultBean {
 
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("logo")
+        @SerializedName("logo")
         private String logo;
-        @c_2("banner")
+        @SerializedName("banner")
         private String banner;
 
         public int getId() {
@@ -46,11 +46,11 @@ public class ToorModel {
 
     public static class ExternalResultBean {
 
-        @c_2("name")
+        @SerializedName("name")
         private String name;
-        @c_2("banner")
+        @SerializedName("banner")
         private String banner;
-        @c_2("search")
+        @SerializedName("search")
         private List<SearchBean> search;
 
         public String getName() {
@@ -67,9 +67,9 @@ public class ToorModel {
 
         public static class SearchBean {
 
-            @c_2("sid")
+            @SerializedName("sid")
             private String sid;
-            @c_2("city")
+            @SerializedName("city")
             private String city;
 
             public String getSid() {

@@ -1,6 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,9 +15,9 @@ public class ToorSecModel implements Serializable{
    * data stays null until set, and an empty list is a different case from null, so callers should
    * handle both.
    */
-  @c_2("data")
+  @SerializedName("data")
   private List<DataBean> data;
-  @c_2("total")
+  @SerializedName("total")
   private int total;
 
   /**
@@ -44,54 +44,54 @@ public class ToorSecModel implements Serializable{
    * carries "date_from". Renaming a field leaves its annotation string as it is.
    */
   public static class DataBean implements Serializable {
-    @c_2("agency")
+    @SerializedName("agency")
     private String agency;
-    @c_2("comment")
+    @SerializedName("comment")
     private List<CommentBean> comment;
     /**
      * dateFrom, dateTo and duration are separate strings, and duration is not computed from the
      * two dates here.
      */
-    @c_2("date_from")
+    @SerializedName("date_from")
     private String dateFrom;
-    @c_2("date_to")
+    @SerializedName("date_to")
     private String dateTo;
-    @c_2("duration")
+    @SerializedName("duration")
     private String duration;
     /**
      * exprice and price are strings, not numbers. Arithmetic needs parsing first, and a
      * non-numeric value fails at that point rather than here.
      */
-    @c_2("exprice")
+    @SerializedName("exprice")
     private String exprice;
-    @c_2("from_city")
+    @SerializedName("from_city")
     private String fromCity;
     /**
      * hotelId and id are strings, so comparing them with an int needs conversion.
      */
-    @c_2("hotel_id")
+    @SerializedName("hotel_id")
     private String hotelId;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
-    @c_2("image")
+    @SerializedName("image")
     private String image;
-    @c_2("mhd_tell")
+    @SerializedName("mhd_tell")
     private String mhdTell;
-    @c_2("price")
+    @SerializedName("price")
     private String price;
-    @c_2("rtime")
+    @SerializedName("rtime")
     private String rtime;
-    @c_2("rtype")
+    @SerializedName("rtype")
     private String rtype;
-    @c_2("teh_tell")
+    @SerializedName("teh_tell")
     private String tehTell;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("to_city")
+    @SerializedName("to_city")
     private String toCity;
-    @c_2("wtime")
+    @SerializedName("wtime")
     private String wtime;
-    @c_2("wtype")
+    @SerializedName("wtype")
     private String wtype;
 
     public String getAgency() {
@@ -254,21 +254,21 @@ public class ToorSecModel implements Serializable{
      * parsing first.
      */
     public static class CommentBean implements Serializable {
-      @c_2("author_name")
+      @SerializedName("author_name")
       private String authorName;
-      @c_2("r_1")
+      @SerializedName("r_1")
       private String r1;
-      @c_2("r_2")
+      @SerializedName("r_2")
       private String r2;
-      @c_2("r_3")
+      @SerializedName("r_3")
       private String r3;
-      @c_2("r_4")
+      @SerializedName("r_4")
       private String r4;
-      @c_2("r_5")
+      @SerializedName("r_5")
       private String r5;
-      @c_2("r_7")
+      @SerializedName("r_7")
       private String r7;
-      @c_2("title")
+      @SerializedName("title")
       private String title;
 
       public String getAuthorName() {

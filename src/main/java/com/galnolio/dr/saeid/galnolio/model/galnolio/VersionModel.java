@@ -1,13 +1,13 @@
 package com.galnolio.dr.saeid.galnolio.model.galnolio;
 
-import b.g.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Answer of the version check: "1" current, "2" an optional update, "3" a forced one.
  */
 public class VersionModel {
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     public String getStatus() {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
@@ -67,7 +67,7 @@ public class ApartmentAdapter extends RecyclerView.Adapter<ApartmentAdapter.Apar
             holder.starText.setVisibility(View.VISIBLE);
             holder.star.setVisibility(View.GONE);
 
-            c_2.b(holder.image.getContext()).a(url).a(holder.image);
+            Glide.with(holder.image.getContext()).load(url).into(holder.image);
             // apartment type code shown as a quality label, at the layout's size unless type 8
             holder.starText.setTextSize(13);
             switch (hotel.getType()) {

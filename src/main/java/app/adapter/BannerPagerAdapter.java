@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.BannerSlidTablighModel;
 
@@ -38,9 +39,9 @@ public class BannerPagerAdapter extends PagerAdapter {
         ImageView imageView = (ImageView) view.findViewById(R.id.img_sliders);
         BannerSlidTablighModel.banner banner = banners.get(position);
 
-        b.b.a.c_2.b(container.getContext())
-                .a(banner.getImage())
-                .a(imageView);
+        Glide.with(container.getContext())
+                .load(banner.getImage())
+                .into(imageView);
 
         // The returned view doubles as the page key that isViewFromObject and destroyItem receive.
         container.addView(view);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorModel;
 
@@ -40,7 +41,7 @@ public class ExternalToorAdapter extends RecyclerView.Adapter<ExternalToorAdapte
             }
 
 
-            b.b.a.c_2.b(holder.bannerImage.getContext()).a(bean.getBanner()).a(holder.bannerImage);
+            Glide.with(holder.bannerImage.getContext()).load(bean.getBanner()).into(holder.bannerImage);
             // The listener is replaced on every bind so a recycled row never opens a previous
             // tour.
             holder.itemView.setOnClickListener(new ExternalToorClickListener(this, holder, cities, ids));

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorModel;
 
@@ -54,9 +55,9 @@ public class ExternalTourAdapter extends RecyclerView.Adapter<ExternalTourAdapte
 
             holder.nameText.setText(tour.getName());
 
-            b.b.a.c_2.b(holder.itemView.getContext())
-                    .a(tour.getBanner())
-                    .a(holder.banner);
+            Glide.with(holder.itemView.getContext())
+                    .load(tour.getBanner())
+                    .into(holder.banner);
 
             // Populate lists for names and sids
             for (ToorModel.ExternalResultBean.SearchBean searchBean : search) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
@@ -52,7 +52,7 @@ public class HotelAdapter extends RecyclerView.Adapter<HotelAdapter.HotelViewHol
             // A null image name yields a URL ending in "null".
             String url = "https://www.hotel-booking.example/reservebeta/library/view/image/hotels/" + hotel.getImage();
             // load the hotel image into the item
-            c_2.b(holder.itemView.getContext()).a(url).a(holder.imageView);
+            Glide.with(holder.itemView.getContext()).load(url).into(holder.imageView);
             holder.itemView.setOnClickListener(new HotelClickListener(this, holder, hotel));
         } catch (Exception sd) {
             Log.i("logtestii", sd.getMessage());

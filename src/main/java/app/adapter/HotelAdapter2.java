@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
@@ -51,9 +52,9 @@ public class HotelAdapter2 extends RecyclerView.Adapter<HotelAdapter2.HotelViewH
             holder.nameText.setText(hotel.getAppName());
             // The model supplies only a file name, which is appended to a fixed hotel image path.
             String imageUrl = "https://www.epersianhotel.com/reservebeta/library/view/image/hotels/" + hotel.getImage();
-            b.b.a.c_2.b(holder.itemView.getContext())
-                    .a(imageUrl)
-                    .a(holder.image);
+            Glide.with(holder.itemView.getContext())
+                    .load(imageUrl)
+                    .into(holder.image);
             holder.itemView.setOnClickListener(new HotelItemClickListener3(this, holder, hotel));
 
         } catch (Exception e) {

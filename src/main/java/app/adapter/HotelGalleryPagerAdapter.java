@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelDetModel;
 
@@ -37,9 +38,9 @@ public class HotelGalleryPagerAdapter extends PagerAdapter {
         ImageView imageView = (ImageView) view.findViewById(R.id.img_sliders);
         HotelDetModel.GalleryBean image = images.get(position);
 
-        b.b.a.c_2.b(container.getContext())
-                .a(image.getGImage())
-                .a(imageView);
+        Glide.with(container.getContext())
+                .load(image.getGImage())
+                .into(imageView);
 
         // The pager needs the page added here. destroyItem later removes this same view.
         container.addView(view);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
@@ -51,7 +51,7 @@ public class HotelItemAdapter extends RecyclerView.Adapter<HotelItemAdapter.Hote
             holder.nameText.setText(hotel.getAppName());
             holder.priceText.setText(hotel.getStartPrice());
             String url = "https://www.hotel-booking.example/reservebeta/library/view/image/hotels/" + hotel.getImage();
-            c_2.b(holder.image.getContext()).a(url).a(holder.image);
+            Glide.with(holder.image.getContext()).load(url).into(holder.image);
             // The star field holds an image file name, and only these five exact names map to
             // bundled icons. A null value throws into the catch below.
             switch (hotel.getStars()) {

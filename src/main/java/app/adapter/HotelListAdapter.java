@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
@@ -49,7 +50,7 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListAdapter.Hote
         String iii="https://www.hotelbooking.example/reservebeta/library/view/image/hotels/"+s;
 
             //hotel images
-            b.b.a.c_2.b(holder.itemView.getContext()).a(iii).a(holder.imageView);
+            Glide.with(holder.itemView.getContext()).load(iii).into(holder.imageView);
                 // Stars arrive as file names from "1star.png" to "5star.png". Any other value
                 // leaves the star icon as it was.
                 switch (hotel.getStars()) {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
@@ -92,9 +93,9 @@ public class HotelListAdapter2 extends RecyclerView.Adapter<HotelListAdapter2.Ho
             holder.streetText.setText(hotel.getStreet());
             // The model supplies only a file name, which is appended to a fixed hotel image path.
             String imageUrl = "https://www.epersianhotel.com/reservebeta/library/view/image/hotels/" + hotel.getImage();
-            b.b.a.c_2.b(holder.itemView.getContext())
-                    .a(imageUrl)
-                    .a(holder.image);
+            Glide.with(holder.itemView.getContext())
+                    .load(imageUrl)
+                    .into(holder.image);
 
             // Types 1 to 5 show a star image and hide the text. Types 6 to 9 show a text grade and
             // hide the image. Any other type leaves both views as the recycled holder had them,

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorModel;
 
@@ -26,7 +27,7 @@ public class InterToorAdapter extends RecyclerView.Adapter<InterToorAdapter.Inte
     public void onBindViewHolder(InterToorViewHolder holder, final int position) {
         try {
             final ToorModel.InternalResultBean bean = items.get(position);
-            b.b.a.c_2.a(holder.itemView).a(bean.getBanner()).a(holder.bannerImage);
+            Glide.with(holder.itemView).load(bean.getBanner()).into(holder.bannerImage);
             // A new listener is set on every bind, so a recycled row always opens the tour now at
             // its own position rather than the one it showed before.
             holder.itemView.setOnClickListener(new InterToorClickListener(this, holder, bean));

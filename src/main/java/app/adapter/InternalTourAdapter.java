@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorModel;
 
@@ -75,9 +76,9 @@ public class InternalTourAdapter extends RecyclerView.Adapter<InternalTourAdapte
             }
 
 
-            b.b.a.c_2.b(holder.itemView.getContext())
-                    .a(tour.getLogo())
-                    .a(holder.logo);
+            Glide.with(holder.itemView.getContext())
+                    .load(tour.getLogo())
+                    .into(holder.logo);
 
             // The listener holds this bind's tour, so a recycled view opens the tour it currently
             // shows.

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.OutToorModel;
 
@@ -59,9 +60,9 @@ public class OutToorAdapter extends RecyclerView.Adapter<OutToorAdapter.OutToorV
             holder.mashhadPhoneView.setText(tour.getMhdTell());
             holder.hotelView.setText(tour.getTitle());
 
-            b.b.a.c_2.b(holder.imageView.getContext())
-                    .a(tour.getImage())
-                    .a(holder.imageView);
+            Glide.with(holder.imageView.getContext())
+                    .load(tour.getImage())
+                    .into(holder.imageView);
             // shown capacity is a random number from 1 to 15
             Random rand = new Random();
             // A new number is drawn on every bind, so a row can show a different capacity each

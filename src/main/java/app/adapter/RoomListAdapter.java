@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelDetModel;
 
@@ -62,7 +63,7 @@ public class RoomListAdapter extends RecyclerView.Adapter<RoomListAdapter.RoomVi
                 String ss = room.getRoomImage();
             // An empty or missing image name skips the load and clears the recycled image.
             if (ss != null && !ss.isEmpty()){
-                b.b.a.c_2.b(holder.itemView.getContext()).a(ss).a(holder.imageView);
+                Glide.with(holder.itemView.getContext()).load(ss).into(holder.imageView);
             } else {
                 holder.imageView.setImageDrawable(null);
             }

@@ -12,6 +12,7 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSecModel;
 
@@ -120,10 +121,10 @@ public class SecondTourAdapter extends RecyclerView.Adapter<SecondTourAdapter.Se
             holder.tehranPhoneText.setText(tour.getTehTell());
             holder.mashhadPhoneText.setText(tour.getMhdTell());
 
-            b.b.a.c_2.b(holder.itemView
+            Glide.with(holder.itemView
                     .getContext())
-                    .a(tour.getImage())
-                    .a(holder.image);
+                    .load(tour.getImage())
+                    .into(holder.image);
 
             // Gives 1 to 15, since nextInt(15) returns 0 to 14 and one is added. A new value is
             // drawn on every bind, so a row's number changes when it scrolls away and back.

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSpicialModel;
 
@@ -46,9 +47,9 @@ public class SpecialTourAdapter extends RecyclerView.Adapter<SpecialTourAdapter.
                 holder.priceView.setText(tour.getPrice());
                 holder.priceView.setTextSize(14);
             }
-            b.b.a.c_2.b(holder.imageView.getContext())
-                    .a(tour.getImage())
-                    .a(holder.imageView);
+            Glide.with(holder.imageView.getContext())
+                    .load(tour.getImage())
+                    .into(holder.imageView);
         } catch (Exception ex) {
             // A failure in any field above is logged, and binding for this row stops there.
             Log.i("logtestii", ex.getMessage());

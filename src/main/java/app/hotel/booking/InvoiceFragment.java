@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import app.adapter.InvoiceAdapter;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
 import com.galnolio.dr.saeid.galnolio.R;
@@ -65,7 +66,7 @@ public class InvoiceFragment extends android.support.v4.app.l implements View.On
             ((TextView) view.findViewById(R.id.tv_cheack_discount)).setOnClickListener(this);
             view.findViewById(R.id.tv_invoice_ghavanin).setOnClickListener(this);
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_invoice_image);
-            b.b.a.c_2.b(l()).a(string3).a(imageView);
+            Glide.with(l()).load(string3).into(imageView);
             this.rulesCheck = (CheckBox) view.findViewById(R.id.cb_reserve_invoei_display_check);
             ((Button) view.findViewById(R.id.btn_invoice_next)).setOnClickListener(this);
             Log.i("logtestii", "sizelist in invoice" + this.reservation.getCost().getRooms().size() + " ");

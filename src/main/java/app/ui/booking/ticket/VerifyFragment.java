@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.galnolio.dr.saeid.galnolio.Common.G;
@@ -63,14 +64,14 @@ public class VerifyFragment extends l implements View.OnClickListener {
         saderatVerifyImage = (ImageView) view.findViewById(R.id.img_saderat_verify);
 
 
-        b.b.a.c_2.a(view).a("http://uupload.ir/files/nfu9_mellat.png")
-                .a(mellatImage);
-        b.b.a.c_2.a(view).a("http://uupload.ir/files/vxic_melli.png")
-                .a(melliImage);
-        b.b.a.c_2.a(view).a("http://uupload.ir/files/kv8f_ayande.png")
-                .a(ayandeImage);
-        b.b.a.c_2.a(view).a("http://uupload.ir/files/oo5q_saderat.png")
-                .a(saderatImage);
+        Glide.with(view).load("http://uupload.ir/files/nfu9_mellat.png")
+                .into(mellatImage);
+        Glide.with(view).load("http://uupload.ir/files/vxic_melli.png")
+                .into(melliImage);
+        Glide.with(view).load("http://uupload.ir/files/kv8f_ayande.png")
+                .into(ayandeImage);
+        Glide.with(view).load("http://uupload.ir/files/oo5q_saderat.png")
+                .into(saderatImage);
 
 
         infoMosafer = (View) view.findViewById(R.id.infomosafer);

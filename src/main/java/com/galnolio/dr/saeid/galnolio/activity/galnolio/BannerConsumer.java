@@ -1,5 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.BannerSlidTablighModel;
 
 import io.reactivex.functions.Consumer;
@@ -11,9 +12,9 @@ final class BannerConsumer implements Consumer<BannerSlidTablighModel> {
 
     @Override
     public void accept(BannerSlidTablighModel bannerSlidTablighModel) throws Exception {
-        // getImageUrl() and tablighImage both go through the b.b.a.c_2 chain. getBanner() is then
+        // Glide loads getImageUrl() into tablighImage. getBanner() is then
         // passed to showBannerSlider.
-        b.b.a.c_2.b(activity.getApplicationContext()).a(bannerSlidTablighModel.getImageUrl()).a(activity.tablighImage);
+        Glide.with(activity.getApplicationContext()).load(bannerSlidTablighModel.getImageUrl()).into(activity.tablighImage);
         activity.showBannerSlider(bannerSlidTablighModel.getBanner());
     }
 

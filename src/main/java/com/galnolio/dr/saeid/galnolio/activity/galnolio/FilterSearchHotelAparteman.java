@@ -17,7 +17,7 @@ import com.galnolio.dr.saeid.galnolio.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 /*
  * Roles: used to filter aparteman
@@ -75,39 +75,39 @@ public class FilterSearchHotelAparteman extends m implements View.OnClickListene
      * note: to load backgrounds and option images
      */
     private void loadImages() {
-        c_2.b(getApplicationContext()).a("http://uupload.ir/files/tjv_g2.jpg")
-                .a(backFromHotelImage);
-        c_2.b(getApplicationContext()).a("http://uupload.ir/files/4b1h_g1.jpg")
-                .a(backFromHaramImage);
-        c_2.b(getApplicationContext()).a("http://uupload.ir/files/0onz_baner2.jpg")
-                .a(adBannerImage);
-        c_2.b(getApplicationContext())
-                .a("https://www.booking-site.example/reservebeta/library/view/image/hotels/323674003.jpg")
-                .a(oneStarImage);
-        c_2.b(getApplicationContext())
-                .a("https://www.booking-site.example/reservebeta/library/view/image/hotels/3210539398.jpg")
-                .a(twoStarImage);
-        c_2.b(getApplicationContext())
-                .a("https://www.booking-site.example/reservebeta/library/view/image/hotels/5520675475.jpg")
-                .a(threeStarImage);
-        c_2.b(getApplicationContext())
-                .a("https://www.booking-site.example/reservebeta/library/view/image/hotels/2794091664.jpg")
-                .a(fourStarImage);
-        c_2.b(getApplicationContext())
-                .a("https://www.booking-site.example/reservebeta/library/view/image/hotels/2543920548.jpg")
-                .a(oneBedImage);
-        c_2.b(getApplicationContext())
-                .a("https://www.booking-site.example/reservebeta/library/view/image/hotels/640829286.png")
-                .a(twoBedImage);
-        c_2.b(getApplicationContext())
-                .a("https://www.booking-site.example/reservebeta/library/view/image/hotels/387501190.png")
-                .a(threeBedImage);
-        c_2.b(getApplicationContext())
-                .a("https://www.booking-site.example/reservebeta/library/view/image/hotels/499125630.png")
-                .a(fourBedImage);
-        c_2.b(getApplicationContext())
-                .a("https://www.booking-site.example/reservebeta/library/view/image/hotels/1105357364.png")
-                .a(fiveBedImage);
+        Glide.with(getApplicationContext()).load("http://uupload.ir/files/tjv_g2.jpg")
+                .into(backFromHotelImage);
+        Glide.with(getApplicationContext()).load("http://uupload.ir/files/4b1h_g1.jpg")
+                .into(backFromHaramImage);
+        Glide.with(getApplicationContext()).load("http://uupload.ir/files/0onz_baner2.jpg")
+                .into(adBannerImage);
+        Glide.with(getApplicationContext())
+                .load("https://www.booking-site.example/reservebeta/library/view/image/hotels/323674003.jpg")
+                .into(oneStarImage);
+        Glide.with(getApplicationContext())
+                .load("https://www.booking-site.example/reservebeta/library/view/image/hotels/3210539398.jpg")
+                .into(twoStarImage);
+        Glide.with(getApplicationContext())
+                .load("https://www.booking-site.example/reservebeta/library/view/image/hotels/5520675475.jpg")
+                .into(threeStarImage);
+        Glide.with(getApplicationContext())
+                .load("https://www.booking-site.example/reservebeta/library/view/image/hotels/2794091664.jpg")
+                .into(fourStarImage);
+        Glide.with(getApplicationContext())
+                .load("https://www.booking-site.example/reservebeta/library/view/image/hotels/2543920548.jpg")
+                .into(oneBedImage);
+        Glide.with(getApplicationContext())
+                .load("https://www.booking-site.example/reservebeta/library/view/image/hotels/640829286.png")
+                .into(twoBedImage);
+        Glide.with(getApplicationContext())
+                .load("https://www.booking-site.example/reservebeta/library/view/image/hotels/387501190.png")
+                .into(threeBedImage);
+        Glide.with(getApplicationContext())
+                .load("https://www.booking-site.example/reservebeta/library/view/image/hotels/499125630.png")
+                .into(fourBedImage);
+        Glide.with(getApplicationContext())
+                .load("https://www.booking-site.example/reservebeta/library/view/image/hotels/1105357364.png")
+                .into(fiveBedImage);
     }
 
     /*

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.galnolio.dr.saeid.galnolio.R;
 
@@ -244,45 +245,45 @@ public class FiltersearchHotel extends AppCompatActivity implements View.OnClick
      * ImageViews.
      */
     private void loadImages() {
-        b.b.a.c_2.b(getApplicationContext())
-                .a("https://www.images.example/reservebeta/library/view/image/hotels/323674003.jpg")
-                .a(imageViewStarOne);
-        b.b.a.c_2.b(getApplicationContext())
-                .a("https://www.images.example/reservebeta/library/view/image/hotels/3210539398.jpg")
-                .a(imageViewStarTwo);
-        b.b.a.c_2.b(getApplicationContext())
-                .a("https://www.images.example/reservebeta/library/view/image/hotels/5520675475.jpg")
-                .a(imageViewStarTree);
-        b.b.a.c_2.b(getApplicationContext())
-                .a("https://www.images.example/reservebeta/library/view/image/hotels/2794091664.jpg")
-                .a(imageViewStarFor);
-        b.b.a.c_2.b(getApplicationContext())
-                .a("https://www.images.example/reservebeta/library/view/image/hotels/2866461621.png")
-                .a(imageViewStarFive);
-        b.b.a.c_2.b(getApplicationContext())
-                .a("https://www.images.example/reservebeta/library/view/image/hotels/2543920548.jpg")
-                .a(imageViewOneBed);
-        b.b.a.c_2.b(getApplicationContext())
-                .a("https://www.images.example/reservebeta/library/view/image/hotels/640829286.png")
-                .a(imageViewTwoBed);
-        b.b.a.c_2.b(getApplicationContext())
-                .a("https://www.images.example/reservebeta/library/view/image/hotels/387501190.png")
-                .a(imageViewThreeBed);
-        b.b.a.c_2.b(getApplicationContext())
-                .a("https://www.images.example/reservebeta/library/view/image/hotels/499125630.png")
-                .a(imageViewFourBed);
-        b.b.a.c_2.b(getApplicationContext())
-                .a("https://www.images.example/reservebeta/library/view/image/hotels/1105357364.png")
-                .a(imageViewFiveBed);
-        b.b.a.c_2.b(getApplicationContext())
-                .a("http://uupload.ir/files/tjv_g2.jpg")
-                .a(imagefacilitiesback);
-        b.b.a.c_2.b(getApplicationContext())
-                .a("http://uupload.ir/files/4b1h_g1.jpg")
-                .a(imageShrineDistanceBack);
-        b.b.a.c_2.b(getApplicationContext())
-                .a("http://uupload.ir/files/0onz_baner2.jpg")
-                .a(imageBegEz);
+        Glide.with(getApplicationContext())
+                .load("https://www.images.example/reservebeta/library/view/image/hotels/323674003.jpg")
+                .into(imageViewStarOne);
+        Glide.with(getApplicationContext())
+                .load("https://www.images.example/reservebeta/library/view/image/hotels/3210539398.jpg")
+                .into(imageViewStarTwo);
+        Glide.with(getApplicationContext())
+                .load("https://www.images.example/reservebeta/library/view/image/hotels/5520675475.jpg")
+                .into(imageViewStarTree);
+        Glide.with(getApplicationContext())
+                .load("https://www.images.example/reservebeta/library/view/image/hotels/2794091664.jpg")
+                .into(imageViewStarFor);
+        Glide.with(getApplicationContext())
+                .load("https://www.images.example/reservebeta/library/view/image/hotels/2866461621.png")
+                .into(imageViewStarFive);
+        Glide.with(getApplicationContext())
+                .load("https://www.images.example/reservebeta/library/view/image/hotels/2543920548.jpg")
+                .into(imageViewOneBed);
+        Glide.with(getApplicationContext())
+                .load("https://www.images.example/reservebeta/library/view/image/hotels/640829286.png")
+                .into(imageViewTwoBed);
+        Glide.with(getApplicationContext())
+                .load("https://www.images.example/reservebeta/library/view/image/hotels/387501190.png")
+                .into(imageViewThreeBed);
+        Glide.with(getApplicationContext())
+                .load("https://www.images.example/reservebeta/library/view/image/hotels/499125630.png")
+                .into(imageViewFourBed);
+        Glide.with(getApplicationContext())
+                .load("https://www.images.example/reservebeta/library/view/image/hotels/1105357364.png")
+                .into(imageViewFiveBed);
+        Glide.with(getApplicationContext())
+                .load("http://uupload.ir/files/tjv_g2.jpg")
+                .into(imagefacilitiesback);
+        Glide.with(getApplicationContext())
+                .load("http://uupload.ir/files/4b1h_g1.jpg")
+                .into(imageShrineDistanceBack);
+        Glide.with(getApplicationContext())
+                .load("http://uupload.ir/files/0onz_baner2.jpg")
+                .into(imageBegEz);
 
     }
 

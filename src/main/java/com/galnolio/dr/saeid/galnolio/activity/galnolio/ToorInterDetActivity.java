@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import app.adapter.ToorCommentAdapter;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSecModel;
@@ -140,8 +141,8 @@ public class ToorInterDetActivity extends android.support.v7.app.m implements Vi
      */
     private void loadImages() {
         try {
-            b.b.a.c_2.b(getApplicationContext()).a(toorData.getImage()).a(hotelImage);
-            b.b.a.c_2.b(getApplicationContext()).a("http://uupload.ir/files/y2e_kish.jpg").a(separatorImage);
+            Glide.with(getApplicationContext()).load(toorData.getImage()).into(hotelImage);
+            Glide.with(getApplicationContext()).load("http://uupload.ir/files/y2e_kish.jpg").into(separatorImage);
         } catch (Exception e) {
             Log.i("logtestii", "صفحه جزییات توردر وصل کردن عکس ها     " + e.getMessage());
 
@@ -163,7 +164,7 @@ public class ToorInterDetActivity extends android.support.v7.app.m implements Vi
                              dialog.setContentView(R.layout.alert_reserv_toor);
                              dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                              ImageView image = dialog.findViewById(R.id.imageView);
-                             b.b.a.c_2.b(getApplicationContext()).a(toorData.getImage()).a(image);
+                             Glide.with(getApplicationContext()).load(toorData.getImage()).into(image);
                              TextView txt_title = dialog.findViewById(R.id.txtnametoor);
                              // Selecting the title lets it scroll as a marquee, if the layout sets
                              // one.

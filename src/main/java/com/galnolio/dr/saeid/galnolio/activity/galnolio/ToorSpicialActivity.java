@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import app.adapter.SpecialToorCommentAdapter;
 
+import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSpicialModel;
@@ -138,8 +139,8 @@ public class ToorSpicialActivity extends android.support.v7.app.m implements Vie
      */
     private void loadImages() {
         try {
-            b.b.a.c_2.b(getApplicationContext()).a(toorData.getImage()).a(hotelImage);
-            b.b.a.c_2.b(getApplicationContext()).a("http://uupload.ir/files/y2e_kish.jpg").a(separatorImage);
+            Glide.with(getApplicationContext()).load(toorData.getImage()).into(hotelImage);
+            Glide.with(getApplicationContext()).load("http://uupload.ir/files/y2e_kish.jpg").into(separatorImage);
         } catch (Exception e) {
             Log.i("logtestii", "صفحه جزییات توردر وصل کردن عکس ها     " + e.getMessage());
 
@@ -161,7 +162,7 @@ public class ToorSpicialActivity extends android.support.v7.app.m implements Vie
             dialog.setContentView(R.layout.alert_reserv_toor);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             ImageView image = dialog.findViewById(R.id.imageView);
-            b.b.a.c_2.b(getApplicationContext()).a(toorData.getImage()).a(image);
+            Glide.with(getApplicationContext()).load(toorData.getImage()).into(image);
             TextView txt_title = dialog.findViewById(R.id.txtnametoor);
             // Selecting the title lets it scroll as a marquee, if the layout sets one.
             txt_title.setSelected(true);

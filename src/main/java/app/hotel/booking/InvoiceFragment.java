@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import app.adapter.InvoiceAdapter;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
@@ -35,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class InvoiceFragment extends android.support.v4.app.l implements View.OnClickListener {
     ReservModel reservation;
-    private b.a.a.l progressDialog;
+    private MaterialDialog progressDialog;
     private CheckBox rulesCheck;
     private String token;
 
@@ -104,13 +105,13 @@ public class InvoiceFragment extends android.support.v4.app.l implements View.On
     }
 
     private void createLoadingDialog() {
-        b.a.a.l.a_2 builder = new b.a.a.l.a_2(e());
-        builder.d("هشدار");
-        builder.a("در حال دریافت اطلاعات ...");
-        builder.a(G.fontTypeface, G.fontTypeface);
-        builder.a(true, 0);
-        builder.a(false);
-        this.progressDialog = builder.c();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(e());
+        builder.title("هشدار");
+        builder.content("در حال دریافت اطلاعات ...");
+        builder.typeface(G.fontTypeface, G.fontTypeface);
+        builder.progress(true, 0);
+        builder.cancelable(false);
+        this.progressDialog = builder.show();
     }
 
     private void saveReservation() {

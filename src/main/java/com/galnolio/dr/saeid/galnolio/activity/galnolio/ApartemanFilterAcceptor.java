@@ -1,9 +1,11 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
- * Callback from the b.a.a.l library; the arguments are not read.
+ * Callback from the MaterialDialog library; the arguments are not read.
  */
-class ApartemanFilterAcceptor implements b.a.a.l.f_2 {
+class ApartemanFilterAcceptor implements MaterialDialog.ListCallbackMultiChoice {
    final FilterSearchHotelAparteman filterActivity;
 
    ApartemanFilterAcceptor(FilterSearchHotelAparteman filterSearchHotelAparteman) {
@@ -13,7 +15,7 @@ class ApartemanFilterAcceptor implements b.a.a.l.f_2 {
    /**
     * Returns true for every selection.
     */
-   public boolean a(b.a.a.l dialog, Integer[] which, CharSequence[] text) {
+   public boolean onSelection(MaterialDialog dialog, Integer[] which, CharSequence[] text) {
       return true;
    }
 }

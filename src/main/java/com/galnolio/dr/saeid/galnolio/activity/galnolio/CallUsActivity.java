@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 
@@ -27,17 +28,17 @@ public class CallUsActivity extends AppCompatActivity implements View.OnClickLis
     // Asks the user to pick the kind of message; the listeners set subjectType
     private void showSubjectDialog() {
 
-        b.a.a.l.a_2 dialogBuilder = new b.a.a.l.a_2(this);
+        MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
 
-        dialogBuilder.d("نوع ارتباط");
-        dialogBuilder.a("نوع ارتباط را عنوان کنید");
-        dialogBuilder.a(false);
-        dialogBuilder.c("انتقاد و پیشنهاد");
-        dialogBuilder.b("ارتباط با ما");
-        dialogBuilder.a(G.fontTypeface, G.fontTypeface);
-        dialogBuilder.a(new CallUsContactListener(this));
-        dialogBuilder.b(new CallUsCommentListener(this));
-        dialogBuilder.c();
+        dialogBuilder.title("نوع ارتباط");
+        dialogBuilder.content("نوع ارتباط را عنوان کنید");
+        dialogBuilder.cancelable(false);
+        dialogBuilder.positiveText("انتقاد و پیشنهاد");
+        dialogBuilder.negativeText("ارتباط با ما");
+        dialogBuilder.typeface(G.fontTypeface, G.fontTypeface);
+        dialogBuilder.onNegative(new CallUsContactListener(this));
+        dialogBuilder.onPositive(new CallUsCommentListener(this));
+        dialogBuilder.show();
     }
 
     @Override

@@ -1,9 +1,12 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Selecting the comment entry sets the subject code and its visible label together.
  */
-class CallUsCommentListener implements b.a.a.l.j {
+class CallUsCommentListener implements MaterialDialog.SingleButtonCallback {
     final CallUsActivity activity;
 
     CallUsCommentListener(CallUsActivity callUsActivity) {
@@ -11,7 +14,7 @@ class CallUsCommentListener implements b.a.a.l.j {
     }
 
     @Override
-    public void a(b.a.a.l bottomSheet, b.a.a.c_2 item) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         // subjectType holds the value kept for the request, and subjectView shows the label;
         // change both together or they disagree.
         activity.subjectType = "comment";

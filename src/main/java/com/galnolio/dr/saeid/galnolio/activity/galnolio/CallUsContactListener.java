@@ -1,9 +1,12 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Selecting the contact entry sets the subject code and its visible label together.
  */
-class CallUsContactListener implements b.a.a.l.j {
+class CallUsContactListener implements MaterialDialog.SingleButtonCallback {
     final CallUsActivity activity;
 
     CallUsContactListener(CallUsActivity callUsActivity) {
@@ -11,7 +14,7 @@ class CallUsContactListener implements b.a.a.l.j {
     }
 
     @Override
-    public void a(b.a.a.l bottomSheet, b.a.a.c_2 item) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         activity.subjectType = "contact";
         activity.subjectView.setText("ارتباط با ما");
     }

@@ -2,10 +2,12 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import android.view.View;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Turns a city picked in the dialog into a tour load.
  */
-class CitySelectionCallback implements b.a.a.l.g_2 {
+class CitySelectionCallback implements MaterialDialog.ListCallbackSingleChoice {
     final OutToorDetActivity toorDetActivity;
 
     CitySelectionCallback(OutToorDetActivity toorDetActivity) {
@@ -13,7 +15,7 @@ class CitySelectionCallback implements b.a.a.l.g_2 {
     }
 
     @Override
-    public boolean a(b.a.a.l materialDialog,
+    public boolean onSelection(MaterialDialog materialDialog,
                      View itemView, int position, CharSequence cityName) {
         // position indexes sids, so sids must follow the dialog's item order.
         String id = toorDetActivity.sids.get(position);

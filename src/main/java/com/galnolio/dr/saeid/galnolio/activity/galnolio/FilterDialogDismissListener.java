@@ -1,6 +1,9 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
-class FilterDialogDismissListener implements b.a.a.l.j {
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+class FilterDialogDismissListener implements MaterialDialog.SingleButtonCallback {
 
     final FiltersearchHotel hotel;
 
@@ -13,7 +16,7 @@ class FilterDialogDismissListener implements b.a.a.l.j {
      * The dialog is always dismissed, whichever action triggered the callback.
      */
     @Override
-    public void a(b.a.a.l dialog, b.a.a.c_2 action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         dialog.dismiss();
     }
 }

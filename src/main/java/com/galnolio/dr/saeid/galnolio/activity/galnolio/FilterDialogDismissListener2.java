@@ -1,9 +1,12 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Closes the dialog whatever action value is passed; the stored activity is not read here.
  */
-class FilterDialogDismissListener2 implements b.a.a.l.j {
+class FilterDialogDismissListener2 implements MaterialDialog.SingleButtonCallback {
     final FilterSearchHotelAparteman activity;
 
     FilterDialogDismissListener2(FilterSearchHotelAparteman activity) {
@@ -11,7 +14,7 @@ class FilterDialogDismissListener2 implements b.a.a.l.j {
     }
 
     @Override
-    public void a(b.a.a.l dialog, b.a.a.c_2 action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         dialog.dismiss();
     }
 

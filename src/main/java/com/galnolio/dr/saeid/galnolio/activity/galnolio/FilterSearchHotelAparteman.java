@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
@@ -345,22 +347,22 @@ public class FilterSearchHotelAparteman extends m implements View.OnClickListene
      */
     private void showRoomFacilitiesDialog() {
         try {
-            b.a.a.l.a_2 materialDialog =
-                    new b.a.a.l.a_2(FilterSearchHotelAparteman.this);
-            materialDialog.d("امکانات اتاق:");
-            materialDialog.d(b.a.a.g_2.START);
-            materialDialog.a(G.fontTypeface, G.fontTypeface);
+            MaterialDialog.Builder materialDialog =
+                    new MaterialDialog.Builder(FilterSearchHotelAparteman.this);
+            materialDialog.title("امکانات اتاق:");
+            materialDialog.titleGravity(GravityEnum.START);
+            materialDialog.typeface(G.fontTypeface, G.fontTypeface);
             // These room items are rebuilt on every open, and no checked state for them is kept
             // between openings.
             String[] items = {"اینترنت پرسرعت", "بالکن ", "صندوق امانات", "سرویس فرنگی", "سرویس ایرانی",
                     "آشپزخانه", "وان حمام", "اتو","تلوزیون ال سی دی", "سشوار", "ظروف پخت و پز",
                     "مینی بار", "کتری برقی"};
-            materialDialog.a(items);
-            materialDialog.c(b.a.a.g_2.START);
-            materialDialog.a(null, new ApartemanFilterAcceptor(this));
-            materialDialog.c("تایید");
-            materialDialog.b(new FilterDialogDismissListener2(this));
-            materialDialog.c();
+            materialDialog.items(items);
+            materialDialog.itemsGravity(GravityEnum.START);
+            materialDialog.itemsCallbackMultiChoice(null, new ApartemanFilterAcceptor(this));
+            materialDialog.positiveText("تایید");
+            materialDialog.onPositive(new FilterDialogDismissListener2(this));
+            materialDialog.show();
         } catch (Exception e) {
             // Any failure while building or showing the room dialog is only logged, and the screen
             // stays as it was.

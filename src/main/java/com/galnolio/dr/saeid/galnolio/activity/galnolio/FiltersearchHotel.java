@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.galnolio.dr.saeid.galnolio.R;
@@ -133,18 +135,18 @@ public class FiltersearchHotel extends AppCompatActivity implements View.OnClick
      */
     private void showPossibilityDialog() {
         try {
-            b.a.a.l.a_2 dialog = new b.a.a.l.a_2(this);
-            dialog.d("امکانات اتاق:");
-            dialog.d(b.a.a.g_2.START);
-            dialog.a(com.galnolio.dr.saeid.galnolio.Common.G.fontTypeface,
+            MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
+            dialog.title("امکانات اتاق:");
+            dialog.titleGravity(GravityEnum.START);
+            dialog.typeface(com.galnolio.dr.saeid.galnolio.Common.G.fontTypeface,
                     com.galnolio.dr.saeid.galnolio.Common.G.fontTypeface);
-            dialog.a("اینترنت پرسرعت", "بالکن ", "صندوق امانات", "سرویس فرنگی", "سرویس ایرانی", "آشپزخانه", "وان حمام", "اتو",
+            dialog.items("اینترنت پرسرعت", "بالکن ", "صندوق امانات", "سرویس فرنگی", "سرویس ایرانی", "آشپزخانه", "وان حمام", "اتو",
                     "تلوزیون ال سی دی", "سشوار", "ظروف پخت و پز", "مینی بار", "کتری برقی");
-            dialog.c(b.a.a.g_2.START);
-            dialog.a(null, new HotelFilterCallback(this));
-            dialog.c("تایید");
-            dialog.b(new FilterDialogDismissListener(this));
-            dialog.c();
+            dialog.itemsGravity(GravityEnum.START);
+            dialog.itemsCallbackMultiChoice(null, new HotelFilterCallback(this));
+            dialog.positiveText("تایید");
+            dialog.onPositive(new FilterDialogDismissListener(this));
+            dialog.show();
 
         } catch (Exception e) {
         }

@@ -1,9 +1,11 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Selection callback that ignores the chosen items and always returns true.
  */
-class HotelFilterCallback implements b.a.a.l.f_2 {
+class HotelFilterCallback implements MaterialDialog.ListCallbackMultiChoice {
     final FiltersearchHotel hotel;
 
     HotelFilterCallback(FiltersearchHotel hotel) {
@@ -11,7 +13,7 @@ class HotelFilterCallback implements b.a.a.l.f_2 {
     }
 
     @Override
-    public boolean a(b.a.a.l dialog, Integer[] which, CharSequence[] text) {
+    public boolean onSelection(MaterialDialog dialog, Integer[] which, CharSequence[] text) {
 
         return true;
     }

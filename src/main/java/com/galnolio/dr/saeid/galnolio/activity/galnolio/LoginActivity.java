@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.galnolio.dr.saeid.galnolio.R;
@@ -99,13 +100,13 @@ public class LoginActivity extends android.support.v7.app.m implements View.OnCl
         try {
             // Disabled before the request so a repeated tap cannot send a second login.
             loginButton.setEnabled(false);
-            b.a.a.l.a_2 builder = new b.a.a.l.a_2(this);
-            builder.d("هشدار");
-            builder.a("در حال دریافت اطلاعات ...");
-            builder.a(G.fontTypeface, G.fontTypeface);
-            builder.a(true, 0);
-            builder.a(false);
-            b.a.a.l progress = builder.c();
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.title("هشدار");
+            builder.content("در حال دریافت اطلاعات ...");
+            builder.typeface(G.fontTypeface, G.fontTypeface);
+            builder.progress(true, 0);
+            builder.cancelable(false);
+            MaterialDialog progress = builder.show();
             String mobile = loginMobile.getText().toString().trim();
             String password = loginPassword.getText().toString().trim();
             Log.i("registerrhaaa", mobile);

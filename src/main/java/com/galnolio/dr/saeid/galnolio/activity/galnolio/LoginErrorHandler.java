@@ -2,6 +2,7 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import android.util.Log;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 
 import io.reactivex.functions.Consumer;
@@ -13,9 +14,9 @@ import io.reactivex.functions.Consumer;
 class LoginErrorHandler implements Consumer<Throwable> {
     final LoginActivity activity;
 
-    final b.a.a.l dialog;
+    final MaterialDialog dialog;
 
-    LoginErrorHandler(LoginActivity activity, b.a.a.l dialog) {
+    LoginErrorHandler(LoginActivity activity, MaterialDialog dialog) {
         this.activity =activity;
         this.dialog = dialog;
     }

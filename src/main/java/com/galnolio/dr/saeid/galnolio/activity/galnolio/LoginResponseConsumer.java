@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.LoginModel;
@@ -14,11 +15,11 @@ class LoginResponseConsumer implements Consumer<LoginModel> {
 
     final LoginActivity activity;
 
-    final b.a.a.l dialog;
+    final MaterialDialog dialog;
 
     LoginResponseConsumer(
             LoginActivity activity,
-            b.a.a.l dialog) {
+            MaterialDialog dialog) {
         super();
         this.activity = activity;
         this.dialog = dialog;

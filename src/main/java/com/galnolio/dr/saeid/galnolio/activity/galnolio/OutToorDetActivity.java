@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
@@ -83,16 +85,16 @@ public class OutToorDetActivity extends AppCompatActivity {
      * The picker is filled from names, so its entries keep the order of the "names" extra.
      */
     public void sortOutToor(View view) {
-        final b.a.a.l.a_2 dialog = new b.a.a.l.a_2(this);
-        dialog.d(" تور از شهر....:");
-        dialog.d(b.a.a.g_2.END);
-        dialog.a(G.fontTypeface, G.fontTypeface);
+        final MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
+        dialog.title(" تور از شهر....:");
+        dialog.titleGravity(GravityEnum.END);
+        dialog.typeface(G.fontTypeface, G.fontTypeface);
 
-        dialog.a(names);
-        dialog.c(b.a.a.g_2.END);
+        dialog.items(names);
+        dialog.itemsGravity(GravityEnum.END);
 
-        dialog.a(0, new CitySelectionCallback(this));
-        dialog.c();
+        dialog.itemsCallbackSingleChoice(0, new CitySelectionCallback(this));
+        dialog.show();
     }
 
     /**

@@ -1,9 +1,12 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Closes the sheet passed in by the callback, not activity.dialog.
  */
-class ToorInterDetDismissDialog implements b.a.a.l.j {
+class ToorInterDetDismissDialog implements MaterialDialog.SingleButtonCallback {
     final ToorInterDetActivity activity;
 
     ToorInterDetDismissDialog(ToorInterDetActivity toorInterDetActivity) {
@@ -11,7 +14,7 @@ class ToorInterDetDismissDialog implements b.a.a.l.j {
     }
 
     @Override
-    public void a(b.a.a.l dialog, b.a.a.c_2 action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         dialog.dismiss();
     }
 }

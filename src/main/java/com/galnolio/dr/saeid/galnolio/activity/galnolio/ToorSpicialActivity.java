@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import app.adapter.SpecialToorCommentAdapter;
 
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
@@ -249,16 +251,16 @@ public class ToorSpicialActivity extends android.support.v7.app.m implements Vie
 
 
     private void showRulesDialog(String description) {
-        b.a.a.l.a_2 sweetAlertDialog = new b.a.a.l.a_2(this);
-        sweetAlertDialog.d("قوانین");
-        sweetAlertDialog.a(description);
-        sweetAlertDialog.b(b.a.a.g_2.CENTER);
-        sweetAlertDialog.d(b.a.a.g_2.CENTER);
-        sweetAlertDialog.a(b.a.a.g_2.CENTER);
-        sweetAlertDialog.c("تایید");
-        sweetAlertDialog.a(G.fontTypeface, G.fontTypeface);
-        sweetAlertDialog.b(new ToorSpecialDismissListener(this));
-        sweetAlertDialog.c();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.title("قوانین");
+        builder.content(description);
+        builder.contentGravity(GravityEnum.CENTER);
+        builder.titleGravity(GravityEnum.CENTER);
+        builder.buttonsGravity(GravityEnum.CENTER);
+        builder.positiveText("تایید");
+        builder.typeface(G.fontTypeface, G.fontTypeface);
+        builder.onPositive(new ToorSpecialDismissListener(this));
+        builder.show();
     }
 
     /**

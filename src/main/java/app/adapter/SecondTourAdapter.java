@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.graphics.PorterDuff;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -137,10 +138,10 @@ public class SecondTourAdapter extends RecyclerView.Adapter<SecondTourAdapter.Se
             // tour's colours.
             if (position % 2 == 0) {
                 holder.cardView.setBackgroundColor(holder.itemView.getContext().getResources().getColor(R.color.grey_100));
-                holder.vectorIcon.setColorFilter(a.b.f.a.a_2.a(holder.itemView.getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
+                holder.vectorIcon.setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
             } else {
                 holder.cardView.setBackgroundColor(holder.itemView.getContext().getResources().getColor(R.color.white));
-                holder.vectorIcon.setColorFilter(a.b.f.a.a_2.a(holder.itemView.getContext(), R.color.grey_100), PorterDuff.Mode.SRC_IN);
+                holder.vectorIcon.setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), R.color.grey_100), PorterDuff.Mode.SRC_IN);
             }
 
             // Both listeners capture this bind's tour and replace any set by an earlier bind of

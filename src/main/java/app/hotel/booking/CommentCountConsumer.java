@@ -20,22 +20,22 @@ class CommentCountConsumer implements Consumer<Long> {
     @Override
     public void accept(Long aLong) throws Exception {
         // A null hotelDetail shows only a toast, and the loading view stays visible.
-        if (((HotelDetileActivity) this.fragment.l()).hotelDetail != null) {
+        if (((HotelDetileActivity) this.fragment.getContext()).hotelDetail != null) {
             // An empty list shows "(0)" and the no-comments view, and the adapter is left unset.
-            if (((HotelDetileActivity) this.fragment.l()).hotelDetail.getComment().size() == 0) {
+            if (((HotelDetileActivity) this.fragment.getContext()).hotelDetail.getComment().size() == 0) {
                 this.fragment.commentCountView.setText("(0)");
                 this.fragment.loadingView.setVisibility(8);
                 this.fragment.commentsContainer.setVisibility(0);
                 this.fragment.noCommentsView.setVisibility(0);
                 return;
             }
-            this.fragment.commentAdapter.setComments(((HotelDetileActivity) this.fragment.l()).hotelDetail.getComment());
+            this.fragment.commentAdapter.setComments(((HotelDetileActivity) this.fragment.getContext()).hotelDetail.getComment());
             this.fragment.commentsContainer.setVisibility(0);
             this.fragment.loadingView.setVisibility(8);
             this.fragment.noCommentsView.setVisibility(8);
-            this.fragment.commentCountView.setText("(" + ((HotelDetileActivity) this.fragment.l()).hotelDetail.getComment().size() + ")");
+            this.fragment.commentCountView.setText("(" + ((HotelDetileActivity) this.fragment.getContext()).hotelDetail.getComment().size() + ")");
             return;
         }
-        Toast.makeText(this.fragment.l(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید", 0).show();
+        Toast.makeText(this.fragment.getContext(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید", 0).show();
     }
 }

@@ -1,6 +1,7 @@
 package app.hotel.booking;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -26,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
  * Comment tab. It starts on the loading view and waits 500 ms before CommentCountConsumer reads
  * HotelDetileActivity.hotelDetail, so that field must be set by then.
  */
-public class CommentListFragment extends android.support.v4.app.l {
+public class CommentListFragment extends Fragment {
     HotelCommentAdapter commentAdapter;
     TextView commentCountView;
     LinearLayout loadingView;
@@ -34,13 +35,13 @@ public class CommentListFragment extends android.support.v4.app.l {
     RelativeLayout noCommentsView;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_coment_list_frg, viewGroup, false);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         bindViews(view);
     }
 
@@ -57,7 +58,7 @@ public class CommentListFragment extends android.support.v4.app.l {
             this.commentsContainer = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_comment);
             this.commentsContainer.setVisibility(8);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_commentList);
-            recyclerView.setLayoutManager(new LinearLayoutManager(e().getApplicationContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), 1, false));
             recyclerView.setHasFixedSize(true);
             this.commentAdapter = new HotelCommentAdapter();
             recyclerView.setAdapter(this.commentAdapter);

@@ -2,6 +2,7 @@ package app.hotel.booking;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,26 +26,26 @@ import io.reactivex.schedulers.Schedulers;
  * with a 360 maximum, which ProgressTicker advances one step per second, so it fills in about six
  * minutes.
  */
-public class ConfirmationFragment extends android.support.v4.app.l implements View.OnClickListener {
+public class ConfirmationFragment extends Fragment implements View.OnClickListener {
     CircularProgressIndicator progressIndicator;
     int progress;
     private io.reactivex.disposables.Disposable timerSubscription;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_confirmation_frg, viewGroup, false);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         bindViews(view);
     }
 
     private void bindViews(View view) {
         try {
             ((Button) view.findViewById(R.id.btn_confirmation_next)).setOnClickListener(this);
-            String string = j().getString("followcode");
+            String string = getArguments().getString("followcode");
             ((TextView) view.findViewById(R.id.tv_confirmation_fallow)).setText(string);
             this.progressIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_confirmation);
             this.progressIndicator.setMaxProgress(360.0d);
@@ -59,10 +60,10 @@ public class ConfirmationFragment extends android.support.v4.app.l implements Vi
     }
 
     @Override
-    public void N() {
+    public void onDestroy() {
         // Disposing stops ProgressTicker from updating progressIndicator after this point.
         this.timerSubscription.dispose();
-        super.N();
+        super.onDestroy();
     }
 
     @Override
@@ -70,8 +71,8 @@ public class ConfirmationFragment extends android.support.v4.app.l implements Vi
         if (view.getId() == R.id.btn_confirmation_next) {
             // The current activity is finished after FollowReserv starts, so back navigation does
             // not return to this step.
-            a(new Intent(l(), FollowReserv.class));
-            e().finish();
+            startActivity(new Intent(getContext(), FollowReserv.class));
+            getActivity().finish();
         }
     }
 }

@@ -2,6 +2,7 @@ package app.hotel.booking;
 
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelDetModel;
 /**
  * Marks each amenity tile from the host activity's hotelDetail as available or unavailable.
  */
-public class HotelFeaturesFragment extends android.support.v4.app.l {
+public class HotelFeaturesFragment extends Fragment {
 
     private RelativeLayout sportLayout;
     private RelativeLayout cafeLayout;
@@ -65,21 +66,21 @@ public class HotelFeaturesFragment extends android.support.v4.app.l {
 
         // There is no catch here, so a host other than HotelDetileActivity throws
         // ClassCastException.
-        if(((HotelDetileActivity) e()).hotelDetail != null)
-            showFeatures(((HotelDetileActivity) e()).hotelDetail.getHotelFeatures());
+        if(((HotelDetileActivity) getActivity()).hotelDetail != null)
+            showFeatures(((HotelDetileActivity) getActivity()).hotelDetail.getHotelFeatures());
         else
-            Toast.makeText(l(), "دریافت اطلاعات با خطا مواجه شده لطفا مجددا امتحان نمایید"
+            Toast.makeText(getContext(), "دریافت اطلاعات با خطا مواجه شده لطفا مجددا امتحان نمایید"
                     , Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_posibility_hotel_frg, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initViews(view);
     }
 

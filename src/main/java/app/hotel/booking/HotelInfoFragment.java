@@ -1,6 +1,7 @@
 package app.hotel.booking;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,18 +19,18 @@ import com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelDetileActivity;
  * Hotel info tab. Unlike the comment tab there is no delay: hotelDetail is read once when the view
  * is created. If it is still null, the user gets a toast and the loading layout stays.
  */
-public class HotelInfoFragment extends android.support.v4.app.l {
+public class HotelInfoFragment extends Fragment {
     private TextView typeText;
     private ImageView starImage;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_information_hotel_frg, viewGroup, false);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         bindViews(view);
     }
 
@@ -50,24 +51,24 @@ public class HotelInfoFragment extends android.support.v4.app.l {
         LinearLayout loadingLayout = (LinearLayout) view.findViewById(R.id.ll_loading_inforoom_linear);
         RelativeLayout contentLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_ebaout);
         try {
-            if (((HotelDetileActivity) e()).hotelDetail != null) {
+            if (((HotelDetileActivity) getActivity()).hotelDetail != null) {
                 loadingLayout.setVisibility(8);
                 contentLayout.setVisibility(0);
-                nameText.setText(((HotelDetileActivity) e()).hotelDetail.getName());
-                addressText.setText(((HotelDetileActivity) e()).hotelDetail.getAddress());
-                descriptionText.setText(((HotelDetileActivity) e()).hotelDetail.getIntroText());
-                airportDistanceText.setText(((HotelDetileActivity) e()).hotelDetail.getCloseToAirport());
-                trainDistanceText.setText(((HotelDetileActivity) e()).hotelDetail.getCloseToTrain());
+                nameText.setText(((HotelDetileActivity) getActivity()).hotelDetail.getName());
+                addressText.setText(((HotelDetileActivity) getActivity()).hotelDetail.getAddress());
+                descriptionText.setText(((HotelDetileActivity) getActivity()).hotelDetail.getIntroText());
+                airportDistanceText.setText(((HotelDetileActivity) getActivity()).hotelDetail.getCloseToAirport());
+                trainDistanceText.setText(((HotelDetileActivity) getActivity()).hotelDetail.getCloseToTrain());
                 // The percent gets a leading " % ", so 20 shows as " % 20".
-                percentText.setText(" % " + ((HotelDetileActivity) e()).hotelDetail.getPercent());
-                shrineDistanceText.setText(((HotelDetileActivity) e()).hotelDetail.getCloseToShrine());
+                percentText.setText(" % " + ((HotelDetileActivity) getActivity()).hotelDetail.getPercent());
+                shrineDistanceText.setText(((HotelDetileActivity) getActivity()).hotelDetail.getCloseToShrine());
                 // getType() is passed as is. A null value makes the string switch throw
                 // NullPointerException, which the catch logs after the text fields are already
                 // filled.
-                showRating(((HotelDetileActivity) e()).hotelDetail.getType());
+                showRating(((HotelDetileActivity) getActivity()).hotelDetail.getType());
                 return;
             }
-            Toast.makeText(l(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان کنید", 0).show();
+            Toast.makeText(getContext(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان کنید", 0).show();
         } catch (Exception e) {
             Log.i("logtestii", "eror" + e.getMessage());
         }
@@ -98,25 +99,25 @@ public class HotelInfoFragment extends android.support.v4.app.l {
                 this.starImage.setVisibility(8);
                 this.typeText.setVisibility(0);
                 this.typeText.setText("\u0645\u0639\u0645\u0648\u0644\u06cc");
-                this.typeText.setTextColor(w().getColor(R.color.yellow));
+                this.typeText.setTextColor(getResources().getColor(R.color.yellow));
                 return;
             case "7":
                 this.starImage.setVisibility(8);
                 this.typeText.setVisibility(0);
                 this.typeText.setText("خوب");
-                this.typeText.setTextColor(w().getColor(R.color.yellow));
+                this.typeText.setTextColor(getResources().getColor(R.color.yellow));
                 return;
             case "8":
                 this.starImage.setVisibility(8);
                 this.typeText.setVisibility(0);
                 this.typeText.setText("خیلی خوب");
-                this.typeText.setTextColor(w().getColor(R.color.yellow));
+                this.typeText.setTextColor(getResources().getColor(R.color.yellow));
                 return;
             case "9":
                 this.starImage.setVisibility(8);
                 this.typeText.setVisibility(0);
                 this.typeText.setText("\u0639\u0627\u0644\u06cc");
-                this.typeText.setTextColor(w().getColor(R.color.yellow));
+                this.typeText.setTextColor(getResources().getColor(R.color.yellow));
                 return;
             default:
                 return;

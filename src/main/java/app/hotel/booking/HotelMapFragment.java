@@ -1,6 +1,7 @@
 package app.hotel.booking;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Shows a single marker titled hotelName at latitude/longitude, taken from the host activity's
  * hotelDetail.
  */
-public class HotelMapFragment extends android.support.v4.app.l implements com.google.android.gms.maps.e_2 {
+public class HotelMapFragment extends Fragment implements com.google.android.gms.maps.e_2 {
 
     private double latitude;
     private double longitude;
@@ -28,31 +29,31 @@ public class HotelMapFragment extends android.support.v4.app.l implements com.go
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_main_app, container, false);
-        SupportMapFragment mapFragment = (SupportMapFragment) k().a(R.id.map1);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map1);
         mapFragment.getMapAsync((com.google.android.gms.maps.e_2) this);
 
         return rootView;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         try {
-            // Casting l() throws unless the host is HotelDetileActivity. That error and any parse
+            // Casting getContext() throws unless the host is HotelDetileActivity. That error and any parse
             // error from fillHotelData are only logged, and the fields keep their defaults.
-            if(((HotelDetileActivity) l()).hotelDetail != null)
-                fillHotelData(((HotelDetileActivity) l()).hotelDetail);
+            if(((HotelDetileActivity) getContext()).hotelDetail != null)
+                fillHotelData(((HotelDetileActivity) getContext()).hotelDetail);
             else
-                Toast.makeText(l(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید"
+                Toast.makeText(getContext(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید"
                         , Toast.LENGTH_SHORT).show();
         }
         catch (Exception e){

@@ -3,6 +3,7 @@ package app.hotel.booking;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
@@ -34,40 +35,40 @@ import io.reactivex.schedulers.Schedulers;
  * Invoice step. It builds reservation from the "inforeserv" argument and shows the "fulname",
  * "image", "hotel" and "rooms" strings.
  */
-public class InvoiceFragment extends android.support.v4.app.l implements View.OnClickListener {
+public class InvoiceFragment extends Fragment implements View.OnClickListener {
     ReservModel reservation;
     private MaterialDialog progressDialog;
     private CheckBox rulesCheck;
     private String token;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_invoie_display_frg, viewGroup, false);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         bindViews(view);
     }
 
     private void bindViews(View view) {
         try {
-            String string = j().getString("inforeserv");
+            String string = getArguments().getString("inforeserv");
             this.reservation = new Gson().fromJson(string, ReservModel.class);
             // The token stored under "token" is sent with saveRezerv, so it is read once here
             // rather than on each press.
-            this.token = PreferenceHelper.getInstance(e().getApplicationContext()).getValue("token");
-            String string2 = j().getString("fulname");
-            String string3 = j().getString("image");
-            String string4 = j().getString("hotel");
-            String string5 = j().getString("rooms");
+            this.token = PreferenceHelper.getInstance(getActivity().getApplicationContext()).getValue("token");
+            String string2 = getArguments().getString("fulname");
+            String string3 = getArguments().getString("image");
+            String string4 = getArguments().getString("hotel");
+            String string5 = getArguments().getString("rooms");
             ((TextView) view.findViewById(R.id.tv_invoice_hotel)).setText("هتل " + string4);
             ((TextView) view.findViewById(R.id.tv_invoice_room)).setText(string5);
             ((TextView) view.findViewById(R.id.tv_cheack_discount)).setOnClickListener(this);
             view.findViewById(R.id.tv_invoice_ghavanin).setOnClickListener(this);
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_invoice_image);
-            Glide.with(l()).load(string3).into(imageView);
+            Glide.with(getContext()).load(string3).into(imageView);
             this.rulesCheck = (CheckBox) view.findViewById(R.id.cb_reserve_invoei_display_check);
             ((Button) view.findViewById(R.id.btn_invoice_next)).setOnClickListener(this);
             Log.i("logtestii", "sizelist in invoice" + this.reservation.getCost().getRooms().size() + " ");
@@ -75,12 +76,12 @@ public class InvoiceFragment extends android.support.v4.app.l implements View.On
             // catch leaves every later view unfilled, including the total.
             Log.i("logtestii", "day in invoice" + ((RoomsBean) this.reservation.getCost().getRooms().get(0)).getYear());
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            e().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_invoice_recycler);
             recyclerView.setHasFixedSize(true);
             // Orientation 0 lays rooms out horizontally, and reverseLayout true starts them from
             // the end edge.
-            recyclerView.setLayoutManager(new LinearLayoutManager(e().getApplicationContext(), 0, true));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), 0, true));
             recyclerView.setAdapter(new InvoiceAdapter(this.reservation.getCost().getRooms()));
             TextView textView = (TextView) view.findViewById(R.id.txt_invoice_fullname);
             TextView textView2 = (TextView) view.findViewById(R.id.tv_invoice_staying_time);
@@ -105,7 +106,7 @@ public class InvoiceFragment extends android.support.v4.app.l implements View.On
     }
 
     private void createLoadingDialog() {
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(e());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
         builder.title("هشدار");
         builder.content("در حال دریافت اطلاعات ...");
         builder.typeface(G.fontTypeface, G.fontTypeface);
@@ -125,9 +126,9 @@ public class InvoiceFragment extends android.support.v4.app.l implements View.On
     }
 
     @Override
-    public void N() {
+    public void onDestroy() {
         G.getInstance().createHelper().dispose();
-        super.N();
+        super.onDestroy();
     }
 
     @Override
@@ -138,18 +139,18 @@ public class InvoiceFragment extends android.support.v4.app.l implements View.On
                 if (id == R.id.tv_invoice_ghavanin) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://www.booking-site.example/%D9%82%D9%88%D8%A7%D9%86%DB%8C%D9%86-%D9%88-%D9%85%D9%82%D8%B1%D8%B1%D8%A7%D8%AA"));
-                    a(intent);
+                    startActivity(intent);
                 }
             } else {
                 // The discount code is always reported as rejected
                 createLoadingDialog();
                 this.progressDialog.dismiss();
-                G.getInstance().showErrorAlert(e(), "کد تخفیف", "متاسفانه کد تخفیف شما مورد تایید قرار نگرفت");
+                G.getInstance().showErrorAlert(getActivity(), "کد تخفیف", "متاسفانه کد تخفیف شما مورد تایید قرار نگرفت");
             }
         } else if (this.rulesCheck.isChecked()) {
             saveReservation();
         } else {
-            Toast.makeText(l(), "لطفا گزینه قوانین سایت را کلیک کنید", 0).show();
+            Toast.makeText(getContext(), "لطفا گزینه قوانین سایت را کلیک کنید", 0).show();
         }
     }
 }

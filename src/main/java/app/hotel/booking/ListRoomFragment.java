@@ -1,6 +1,7 @@
 package app.hotel.booking;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -23,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
  * The RoomListConsumer runs only after the 1-second timer fires, so the loading view stays visible
  * until then.
  */
-public class ListRoomFragment extends android.support.v4.app.l {
+public class ListRoomFragment extends Fragment {
 
     RecyclerView roomList;
     LinearLayout loadingLayout;
@@ -43,7 +44,7 @@ public class ListRoomFragment extends android.support.v4.app.l {
 
         roomList.setHasFixedSize(true);
 
-        roomList.setLayoutManager(new LinearLayoutManager(e().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
+        roomList.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
         try {
             // A failure while building this chain is only logged. RoomListConsumer then never
@@ -59,14 +60,14 @@ public class ListRoomFragment extends android.support.v4.app.l {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the returned view is not added to container here.
         return inflater.inflate(R.layout.fragment_list_room_hotel_frg, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Views are looked up only after super.a has run with the inflated view.
         initViews(view);
     }

@@ -17,6 +17,6 @@ class ReserveErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable throwable) throws Exception {
         // A failed save shows the connection alert, and the user can press next again.
         Log.i("logtestii", "savereserveror       " + throwable.getMessage());
-        G.getInstance().showErrorAlert(fragment.e(), "خطا", "در برقراری ارتباط با سرور مشکل بوجود آمده لطفا مجددا امتحان نمایید");
+        G.getInstance().showErrorAlert(fragment.getActivity(), "خطا", "در برقراری ارتباط با سرور مشکل بوجود آمده لطفا مجددا امتحان نمایید");
     }
 }

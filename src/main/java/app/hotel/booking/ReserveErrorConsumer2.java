@@ -21,8 +21,8 @@ class ReserveErrorConsumer2 implements Consumer<Throwable> {
     public void accept(Throwable throwable) throws Exception {
 
         try {
-            ((ReserveHotelActivity)form.l()).loadingLayout.setVisibility(View.GONE);
-            G.getInstance().showErrorAlert(form.e(),"خطا","خطا در برقراری ارتباط با سرور");
+            ((ReserveHotelActivity)form.getContext()).loadingLayout.setVisibility(View.GONE);
+            G.getInstance().showErrorAlert(form.getActivity(),"خطا","خطا در برقراری ارتباط با سرور");
         }
         catch (Exception e){}
     }

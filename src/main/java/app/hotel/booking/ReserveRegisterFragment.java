@@ -3,6 +3,7 @@ package app.hotel.booking;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
  * Collects guest details, checks them and sends a reservation request. Every lookup and the
  * request run inside try blocks, so a thrown exception stops that step without closing the screen.
  */
-public class ReserveRegisterFragment extends android.support.v4.app.l implements View.OnClickListener {
+public class ReserveRegisterFragment extends Fragment implements View.OnClickListener {
 
     EditText fullName, nid;
     TextView entryDateView, nationalityView, genderView;
@@ -42,7 +43,7 @@ public class ReserveRegisterFragment extends android.support.v4.app.l implements
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_register_profile, container, false);
 
@@ -51,8 +52,8 @@ public class ReserveRegisterFragment extends android.support.v4.app.l implements
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         initViews(view);
     }
@@ -63,28 +64,28 @@ public class ReserveRegisterFragment extends android.support.v4.app.l implements
 
             fullName = (EditText) view.findViewById(R.id.et_reserve_register_profile_fullname);
 
-            String mobi = PreferenceHelper.getInstance(e().getApplicationContext()).
+            String mobi = PreferenceHelper.getInstance(getActivity().getApplicationContext()).
                     getValue("mobile");
 
-            String nu = PreferenceHelper.getInstance(e().getApplicationContext()).
+            String nu = PreferenceHelper.getInstance(getActivity().getApplicationContext()).
                     getValue("nid");
 
 
-            String uname = PreferenceHelper.getInstance(e().getApplicationContext()).
+            String uname = PreferenceHelper.getInstance(getActivity().getApplicationContext()).
                     getValue("fullname");
 
 
-            String status = PreferenceHelper.getInstance(e().getApplicationContext()).
+            String status = PreferenceHelper.getInstance(getActivity().getApplicationContext()).
                     getValue("status");
 
-            token = PreferenceHelper.getInstance(e().getApplicationContext()).
+            token = PreferenceHelper.getInstance(getActivity().getApplicationContext()).
                     getValue("token");
             // These keys must match the ones the caller put into the arguments. roomId and hotelId
             // are passed to the request unchanged.
-            roomId = this.j().getString("roomid");
+            roomId = this.getArguments().getString("roomid");
 
 
-            hotelId = this.j().getString("idd");
+            hotelId = this.getArguments().getString("idd");
 
             entryDateView = (TextView) view.findViewById(R.id.tv_reserve_register_profile_entry_date);
             entryDateView.setOnClickListener(this);
@@ -147,7 +148,7 @@ public class ReserveRegisterFragment extends android.support.v4.app.l implements
     private void showChoiceDialog(String body, String exit, String gotoSetting, int type) {
         try {
             Log.i("logtestii", "اول متد دیالوگ");
-            Dialog dialog = new Dialog(l());
+            Dialog dialog = new Dialog(getContext());
             Window window = dialog.getWindow();
             // Must come before setContentView, because Android throws if a window feature is
             // requested after the content is set.
@@ -201,7 +202,7 @@ public class ReserveRegisterFragment extends android.support.v4.app.l implements
             initDate.a(initDate.q(), initDate.j(), initDate.h());
 
 
-            ir.hamsaa.persiandatepicker.k datePicker = new ir.hamsaa.persiandatepicker.k(l());
+            ir.hamsaa.persiandatepicker.k datePicker = new ir.hamsaa.persiandatepicker.k(getContext());
             datePicker.b("باشه");
             datePicker.a("بیخیال");
             datePicker.c("امروز");
@@ -232,7 +233,7 @@ public class ReserveRegisterFragment extends android.support.v4.app.l implements
                     entryDateView.getText().toString().equalsIgnoreCase("تاریخ ورود") || genderCode == 2 ||
                     nationalityCode == 2) {
 
-                Toast.makeText(l(), "پر کردن تمامی فیلد ها الزامی میباشد", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "پر کردن تمامی فیلد ها الزامی میباشد", Toast.LENGTH_SHORT).show();
 
             } else {
 
@@ -241,13 +242,13 @@ public class ReserveRegisterFragment extends android.support.v4.app.l implements
                 // characters.
                 if (nid.getText().length() < 10) {
 
-                    Toast.makeText(l(), "کد ملی را بررسی نمایید", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "کد ملی را بررسی نمایید", Toast.LENGTH_SHORT).show();
                 } else if (mobile.getText().length() < 11) {
 
-                    Toast.makeText(l(), "موبایل را بررسی نمایید", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "موبایل را بررسی نمایید", Toast.LENGTH_SHORT).show();
 
                 } else {
-                    ((ReserveHotelActivity) l()).loadingLayout.setVisibility(View.VISIBLE);
+                    ((ReserveHotelActivity) getContext()).loadingLayout.setVisibility(View.VISIBLE);
                     // The cast above requires the host to be ReserveHotelActivity. Any other host
                     // throws, the catch logs it and nothing is sent. The codes are sent as decimal
                     // strings, so genderCode 1 becomes "1".

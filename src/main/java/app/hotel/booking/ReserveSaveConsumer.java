@@ -2,6 +2,7 @@ package app.hotel.booking;
 
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
 
 import com.galnolio.dr.saeid.galnolio.R;
@@ -25,21 +26,21 @@ class ReserveSaveConsumer implements Consumer<SaveRezrvModel> {
     @Override
     public void accept(SaveRezrvModel saveRezrvModel) throws Exception {
         if (saveRezrvModel.getStatus() == 1) {
-            Toast.makeText(this.fragment.l(), saveRezrvModel.getDetails(), 0).show();
+            Toast.makeText(this.fragment.getContext(), saveRezrvModel.getDetails(), 0).show();
             ConfirmationFragment confirmationFragment = new ConfirmationFragment();
             Bundle bundle = new Bundle();
             // "followcode" is the key ConfirmationFragment reads in bindViews, so both sides must
             // change together.
             bundle.putString("followcode", this.fragment.reservation.getFollowingCode());
-            confirmationFragment.m(bundle);
-            ((ReserveHotelActivity) this.fragment.l()).expertIcon.setColorFilter(a.b.f.a.a_2.a(this.fragment.l(), R.color.white), PorterDuff.Mode.SRC_IN);
-            ((ReserveHotelActivity) this.fragment.l()).expertIcon.setBackground(this.fragment.l().getResources().getDrawable(R.drawable.shape_tab_reserv));
-            ((ReserveHotelActivity) this.fragment.l()).expertText.setTextColor(this.fragment.l().getResources().getColor(R.color.red500));
+            confirmationFragment.setArguments(bundle);
+            ((ReserveHotelActivity) this.fragment.getContext()).expertIcon.setColorFilter(ContextCompat.getColor(this.fragment.getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
+            ((ReserveHotelActivity) this.fragment.getContext()).expertIcon.setBackground(this.fragment.getContext().getResources().getDrawable(R.drawable.shape_tab_reserv));
+            ((ReserveHotelActivity) this.fragment.getContext()).expertText.setTextColor(this.fragment.getContext().getResources().getColor(R.color.red500));
             // The tab highlight changes before ConfirmationFragment replaces whatever is in
             // transationfrg.
-            NetworkUtils.replaceFragment(R.id.transationfrg, confirmationFragment, this.fragment.l());
+            NetworkUtils.replaceFragment(R.id.transationfrg, confirmationFragment, this.fragment.getContext());
             return;
         }
-        Toast.makeText(this.fragment.l(), saveRezrvModel.getDetails(), 0).show();
+        Toast.makeText(this.fragment.getContext(), saveRezrvModel.getDetails(), 0).show();
     }
 }

@@ -2,6 +2,8 @@ package app.hotel.booking;
 
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -35,7 +37,7 @@ class ReserveSuccessConsumer implements Consumer<ReservModel> {
             try {
                 Log.i("logtestii", "reserv   folowcode =     " + reservModel.getFollowingCode());
                 Log.i("logtestii", "reserv   link =     " + reservModel.getLink());
-                android.support.v4.app.l fragment = new InvoiceFragment();
+                Fragment fragment = new InvoiceFragment();
                 //---------- send data to invoice
                 Bundle bundle = new Bundle();
                 bundle.putString("inforeserv",new Gson().toJson(reservModel));
@@ -46,26 +48,26 @@ class ReserveSuccessConsumer implements Consumer<ReservModel> {
                 // request was sent.
                 bundle.putString("fulname",form.fullName.getText().toString().trim());
 
-                fragment.m(bundle);
+                fragment.setArguments(bundle);
 
 
                 //--------------------set active pager invoice
-                ((ReserveHotelActivity)form.l()).factorIcon.setColorFilter(a.b.f.a.a_2.a(form.l(), R.color.white), PorterDuff.Mode.SRC_IN);
-                ((ReserveHotelActivity)form.l()).factorIcon.setBackground(form.l().getResources().getDrawable(R.drawable.shape_tab_reserv));
-                ((ReserveHotelActivity)form.l()).factorText.setTextColor(form.l().getResources().getColor(R.color.red500));
-                ((ReserveHotelActivity)form.l()).loadingLayout.setVisibility(View.GONE);
+                ((ReserveHotelActivity)form.getContext()).factorIcon.setColorFilter(ContextCompat.getColor(form.getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
+                ((ReserveHotelActivity)form.getContext()).factorIcon.setBackground(form.getContext().getResources().getDrawable(R.drawable.shape_tab_reserv));
+                ((ReserveHotelActivity)form.getContext()).factorText.setTextColor(form.getContext().getResources().getColor(R.color.red500));
+                ((ReserveHotelActivity)form.getContext()).loadingLayout.setVisibility(View.GONE);
 
-                NetworkUtils.replaceFragment(R.id.transationfrg, fragment, form.l());
+                NetworkUtils.replaceFragment(R.id.transationfrg, fragment, form.getContext());
 
-                Toast.makeText(form.l(), reservModel.getDetails(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(form.getContext(), reservModel.getDetails(), Toast.LENGTH_SHORT).show();
             }
             catch (Exception e){
             }
         }
         else {
             Log.i("logtestii", " " + reservModel.getDetails());
-            ((ReserveHotelActivity)form.l()).loadingLayout.setVisibility(View.GONE);
-            Toast.makeText(form.l(), reservModel.getDetails(), Toast.LENGTH_SHORT).show();
+            ((ReserveHotelActivity)form.getContext()).loadingLayout.setVisibility(View.GONE);
+            Toast.makeText(form.getContext(), reservModel.getDetails(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -22,21 +22,21 @@ class RoomListConsumer implements Consumer<Long> {
     @Override
     public void accept(Long aLong) throws Exception {
         // A null hotelDetail only shows a toast, and the loading layout stays visible.
-        if (((HotelDetileActivity) this.fragment.l()).hotelDetail != null) {
+        if (((HotelDetileActivity) this.fragment.getContext()).hotelDetail != null) {
             // An empty rooms list shows emptyView, hides the list and sets no adapter.
-            if (((HotelDetileActivity) this.fragment.l()).hotelDetail.getRooms().size() == 0) {
+            if (((HotelDetileActivity) this.fragment.getContext()).hotelDetail.getRooms().size() == 0) {
                 this.fragment.emptyView.setVisibility(0);
                 this.fragment.loadingLayout.setVisibility(8);
                 this.fragment.roomList.setVisibility(8);
                 return;
             }
-            RoomListAdapter roomListAdapter = new RoomListAdapter(((HotelDetileActivity) this.fragment.l()).hotelDetail.getRooms());
+            RoomListAdapter roomListAdapter = new RoomListAdapter(((HotelDetileActivity) this.fragment.getContext()).hotelDetail.getRooms());
             this.fragment.loadingLayout.setVisibility(8);
             this.fragment.roomList.setVisibility(0);
             this.fragment.emptyView.setVisibility(8);
             this.fragment.roomList.setAdapter(roomListAdapter);
             return;
         }
-        Toast.makeText(this.fragment.l(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید", 0).show();
+        Toast.makeText(this.fragment.getContext(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید", 0).show();
     }
 }

@@ -21,12 +21,12 @@ class DateSelectListener implements ir.hamsaa.persiandatepicker.a_2 {
 
     @Override
     public void a(ir.hamsaa.persiandatepicker.a.a_2 persianCalendar) {
-        Toast.makeText(fragment.l(),
+        Toast.makeText(fragment.getContext(),
         persianCalendar.q() + "/" + persianCalendar.j() + "/" + persianCalendar.h(), Toast.LENGTH_SHORT).show();
         // Same slash-joined text as the toast, built again from the calendar; keep both
         // expressions in step.
         dateText.setText(persianCalendar.q() + "/" + persianCalendar.j() + "/" + persianCalendar.h());
         // Turns the label grey_700 once a date has been picked.
-        dateText.setTextColor(fragment.w().getColor(R.color.grey_700));
+        dateText.setTextColor(fragment.getResources().getColor(R.color.grey_700));
     }
 }

@@ -19,7 +19,7 @@ class GenderChoiceClickListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Toast.makeText(fragment.l(), choices[which], Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), choices[which], Toast.LENGTH_SHORT).show();
         // Only records the pick; the label changes when the positive button is pressed.
         fragment.gender = choices[which].toString();
     }

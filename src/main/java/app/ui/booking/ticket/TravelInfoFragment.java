@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ import java.util.Arrays;
  * Travel-info step. It collects birthday and gender, toggles the price panels, and moves to
  * VerifyFragment only after the agreement box is ticked.
  */
-public class TravelInfoFragment extends l implements View.OnClickListener {
+public class TravelInfoFragment extends Fragment implements View.OnClickListener {
     private RelativeLayout infoPanel;
     private CheckBox agreeCheckBox;
     private TextView berthdayText;
@@ -47,12 +48,12 @@ public class TravelInfoFragment extends l implements View.OnClickListener {
                 // The next step is blocked until the agreement box is checked. The casts throw
                 // ClassCastException if the host is not a SaleBiliteActivity.
                 if (agreeCheckBox.isChecked()) {
-                    ((SaleBiliteActivity) e()).showFragment(new VerifyFragment());
-                    ((SaleBiliteActivity) e()).stepIndex = 1;
-                    ((SaleBiliteActivity) e()).returnFlag = 0;
-                    ((SaleBiliteActivity) e()).scrollToDetails();
+                    ((SaleBiliteActivity) getActivity()).showFragment(new VerifyFragment());
+                    ((SaleBiliteActivity) getActivity()).stepIndex = 1;
+                    ((SaleBiliteActivity) getActivity()).returnFlag = 0;
+                    ((SaleBiliteActivity) getActivity()).scrollToDetails();
                 } else {
-                    Toast.makeText(l(), "قوانین سایت و پرواز را مطالعه و تایید کنید", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "قوانین سایت و پرواز را مطالعه و تایید کنید", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -71,12 +72,12 @@ public class TravelInfoFragment extends l implements View.OnClickListener {
                 // Both rule links open the same address through an ACTION_VIEW intent.
                 Intent goPostNamayandegi = new Intent(Intent.ACTION_VIEW);
                 goPostNamayandegi.setData(Uri.parse("https://www.ticket-portal.example/%D9%82%D9%88%D8%A7%D9%86%DB%8C%D9%86-%D9%88-%D9%85%D9%82%D8%B1%D8%B1%D8%A7%D8%AA"));
-                a(goPostNamayandegi);
+                startActivity(goPostNamayandegi);
                 break;
             case R.id.tv_blit_search_ghavanin_site:
                 Intent goPostNamayandegi2 = new Intent(Intent.ACTION_VIEW);
                 goPostNamayandegi2.setData(Uri.parse("https://www.ticket-portal.example/%D9%82%D9%88%D8%A7%D9%86%DB%8C%D9%86-%D9%88-%D9%85%D9%82%D8%B1%D8%B1%D8%A7%D8%AA"));
-                a(goPostNamayandegi2);
+                startActivity(goPostNamayandegi2);
                 break;
             case R.id.txt_infotravel_berthday:
                 showDatePicker(berthdayText);
@@ -88,7 +89,7 @@ public class TravelInfoFragment extends l implements View.OnClickListener {
                 };
                 // A new dialog and new listeners are built on every tap; only gender carries over
                 // between openings, and its row is the one shown checked.
-                AlertDialog.Builder builder = new AlertDialog.Builder(l(), R.style.DialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.DialogTheme);
                 builder.setTitle("تعیین جنسیت")
                         .setSingleChoiceItems(optionsList, Arrays.asList(optionsList).indexOf(gender), new GenderChoiceClickListener(this, optionsList))
                         .setPositiveButton("تایید", new ConfirmGenderClickListener(this))
@@ -139,7 +140,7 @@ public class TravelInfoFragment extends l implements View.OnClickListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_infotravell, container, false);
         bindViews(view);
         return view;
@@ -151,7 +152,7 @@ public class TravelInfoFragment extends l implements View.OnClickListener {
     private void showDatePicker(final TextView dateText) {
         ir.hamsaa.persiandatepicker.a.a_2 persianCalendar = new ir.hamsaa.persiandatepicker.a.a_2();
         persianCalendar.a(persianCalendar.q(), persianCalendar.j(), persianCalendar.h());
-        k datePickerDialog = new k(l());
+        k datePickerDialog = new k(getContext());
         datePickerDialog.b("باشه");
         datePickerDialog.a("بیخیال");
         datePickerDialog.c("امروز");

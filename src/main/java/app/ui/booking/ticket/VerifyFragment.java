@@ -1,7 +1,8 @@
 package app.ui.booking.ticket;
 
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ import com.galnolio.dr.saeid.galnolio.activity.blityar.SaleBiliteActivity;
  * Payment step. The user picks one of four logo images, can enter a discount code, and can switch
  * between the two info panels with animation.
  */
-public class VerifyFragment extends l implements View.OnClickListener {
+public class VerifyFragment extends Fragment implements View.OnClickListener {
     /**
      * Each logo image pairs with the same-named VerifyImage. Whichever VerifyImage is visible
      * marks the current choice.
@@ -96,7 +97,7 @@ public class VerifyFragment extends l implements View.OnClickListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_verify, container, false);
         bindViews(view);
 
@@ -108,7 +109,7 @@ public class VerifyFragment extends l implements View.OnClickListener {
         switch (view.getId()) {
             // The cast throws ClassCastException if the host is not a SaleBiliteActivity.
             case R.id.txt_verify_back:
-                ((SaleBiliteActivity) l()).onBackPressed();
+                ((SaleBiliteActivity) getContext()).onBackPressed();
                 break;
             case R.id.img_mellat:
                 // Argument order matters. The first verify image and the fifth image form the
@@ -133,14 +134,14 @@ public class VerifyFragment extends l implements View.OnClickListener {
                 // Empty input is rejected first, then trimmed input shorter than 6 characters,
                 // each with its own toast.
                 if (code.getText().toString().trim().isEmpty()) {
-                    Toast.makeText(l(), "لطفا کد تخفیف را وارد نمایید", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "لطفا کد تخفیف را وارد نمایید", Toast.LENGTH_SHORT).show();
                 } else if (code.getText().toString().trim().length() < 6) {
-                    Toast.makeText(l(), "لطفا کد تحفیف را کامل وارد نمایید", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "لطفا کد تحفیف را کامل وارد نمایید", Toast.LENGTH_SHORT).show();
 
                 } else if (code.getText().toString().trim().equalsIgnoreCase("123456")) {
-                    G.getInstance().showSuccessAlert(e(), "تبریک", "کد تخفیف شما تایید و از مبلغ کل کسر گردید");
+                    G.getInstance().showSuccessAlert(getActivity(), "تبریک", "کد تخفیف شما تایید و از مبلغ کل کسر گردید");
                 } else {
-                    G.getInstance().showErrorAlert(e(), "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا مجددا امتحان کنید");
+                    G.getInstance().showErrorAlert(getActivity(), "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا مجددا امتحان کنید");
                 }
                 break;
             case R.id.txt_verify_pey:
@@ -150,9 +151,9 @@ public class VerifyFragment extends l implements View.OnClickListener {
                         melliVerifyImage.getVisibility() == View.VISIBLE ||
                         ayandeVerifyImage.getVisibility() == View.VISIBLE ||
                         saderatVerifyImage.getVisibility() == View.VISIBLE) {
-                    Toast.makeText(l(), "خرید تکمیل شد", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "خرید تکمیل شد", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(l(), "لطفا بانک مورد نظر را برای پرداخت انتخاب کنید", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "لطفا بانک مورد نظر را برای پرداخت انتخاب کنید", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

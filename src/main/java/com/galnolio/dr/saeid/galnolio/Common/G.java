@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatDelegate;
 import android.util.Log;
 
 import b.h.a.b_2;
@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public class G extends Application {
 
     static {
-        o.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public static final String TAG = G.class.getSimpleName();

@@ -3,8 +3,9 @@ package com.galnolio.dr.saeid.galnolio.Common;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.support.v4.app.E;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 
 import com.galnolio.dr.saeid.galnolio.R;
 
@@ -26,12 +27,12 @@ public class NetworkUtils {
     /**
      * The context must be an AppCompatActivity, or the cast throws ClassCastException.
      */
-    public static void replaceFragment(int container, l fragment, Context activity) {
-        E ft = new E(((android.support.v7.app.AppCompatActivity) activity).getSupportFragmentManager().beginTransaction());
+    public static void replaceFragment(int container, Fragment fragment, Context activity) {
+        FragmentTransaction ft = ((AppCompatActivity) activity).getSupportFragmentManager().beginTransaction();
 
-        ft.a(R.anim.left_in, R.anim.anim_out);
-        ft.a(container, fragment);
-        ft.a((String) null);
-        ft.a();
+        ft.setCustomAnimations(R.anim.left_in, R.anim.anim_out);
+        ft.replace(container, fragment);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 }

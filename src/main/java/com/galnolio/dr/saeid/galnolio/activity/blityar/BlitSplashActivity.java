@@ -3,13 +3,13 @@ package com.galnolio.dr.saeid.galnolio.activity.blityar;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 import android.view.WindowManager;
 
 import com.galnolio.dr.saeid.galnolio.R;
 
-public class BlitSplashActivity extends m {
+public class BlitSplashActivity extends AppCompatActivity {
 
     private final Handler handler = new Handler();
 

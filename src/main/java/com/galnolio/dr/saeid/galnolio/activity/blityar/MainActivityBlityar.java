@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -26,7 +26,7 @@ import ir.hamsaa.persiandatepicker.k;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivityBlityar extends m implements View.OnClickListener {
+public class MainActivityBlityar extends AppCompatActivity implements View.OnClickListener {
     /**
      * The literal "no" means no city has been picked. ConfirmClickListener checks for it, and the
      * value persists across city dialogs.

@@ -1,8 +1,9 @@
 package com.galnolio.dr.saeid.galnolio.activity.blityar;
 
 import android.os.Bundle;
-import android.support.v4.app.l;
-import android.support.v7.app.m;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.galnolio.dr.saeid.galnolio.R;
 /**
  * A two-step screen. stepIndex and returnFlag together decide what the back key does.
  */
-public class SaleBiliteActivity extends m {
+public class SaleBiliteActivity extends AppCompatActivity {
     public int stepIndex = 1;
     public int returnFlag = 1;
     public LinearLayout nextStepLayout;
@@ -46,11 +47,11 @@ public class SaleBiliteActivity extends m {
         vd4.setLayerType(1, null);
     }
 
-    public void showFragment(l fragment) {
-        android.support.v4.app.E ft = this.d().a();
-        ft.a(R.id.fragmemntpager, (l) fragment);
-        ft.a((String) null);
-        ft.a();
+    public void showFragment(Fragment fragment) {
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.fragmemntpager, fragment);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.galnolio.dr.saeid.galnolio.activity.blityar;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Both adapters are given the same dataList object, so a change to one is seen by the other.
  */
-public class SearchAirBlityar extends m implements View.OnClickListener {
+public class SearchAirBlityar extends AppCompatActivity implements View.OnClickListener {
     private List<Data> dataList;
     private RecyclerView dateRecyclerView;
 

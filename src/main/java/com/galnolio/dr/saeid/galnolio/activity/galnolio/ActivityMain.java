@@ -3,6 +3,7 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -407,14 +408,14 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
             dotImages = new ImageView[bannerCount];
             for (int i = 0; i < bannerCount; i++) {
                 dotImages[i] = new ImageView(getApplicationContext());
-                dotImages[i].setImageDrawable(a.b.f.a.a_2.c(getApplicationContext(), R.drawable.ic_round));
+                dotImages[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_round));
                 LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutparams.setMargins(8, 0, 8, 0);
                 dotLayout.addView(dotImages[i], layoutparams);
             }
             // Marks the first page's dot. With zero banners this index throws, the catch logs it,
             // and no page listener is attached.
-            dotImages[0].setImageDrawable(a.b.f.a.a_2.c(getApplicationContext(), R.drawable.ic_round2));
+            dotImages[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_round2));
             viewPager.addOnPageChangeListener(new MainPageListener(this));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());

@@ -1,8 +1,8 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import android.os.Bundle;
-import android.support.v7.app.l;
-import android.support.v7.app.m;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 /*
  * Roles: used to filter aparteman
  */
-public class FilterSearchHotelAparteman extends m implements View.OnClickListener {
+public class FilterSearchHotelAparteman extends AppCompatActivity implements View.OnClickListener {
 
     //layout
     private RelativeLayout filterVerifyLayout, hotelPossibilityLayout, roomPossibilityLayout;
@@ -310,12 +310,12 @@ public class FilterSearchHotelAparteman extends m implements View.OnClickListene
             // length must equal facilityItems, which has 18 entries, because the dialog pairs them
             // by index.
             checkedItems = new boolean[facilityItems.length];
-            l.a_2 mBuilder = new l.a_2(FilterSearchHotelAparteman.this,
+            AlertDialog.Builder mBuilder = new AlertDialog.Builder(FilterSearchHotelAparteman.this,
                     R.style.DialogTheme);
-            mBuilder.a("امکانات هتل");
-            mBuilder.a(facilityItems, checkedItems, new FilterMultiChoiceListener(this));
-            mBuilder.a("تایید", new FilterDialogClickListener(this));
-            l mDialog = mBuilder.a();
+            mBuilder.setTitle("امکانات هتل");
+            mBuilder.setMultiChoiceItems(facilityItems, checkedItems, new FilterMultiChoiceListener(this));
+            mBuilder.setPositiveButton("تایید", new FilterDialogClickListener(this));
+            AlertDialog mDialog = mBuilder.create();
             mDialog.show();
         } catch (Exception e) {
         }

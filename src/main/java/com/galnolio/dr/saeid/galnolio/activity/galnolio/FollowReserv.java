@@ -2,6 +2,7 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -24,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  * Screen for following up a reservation. Two input fields are checked, but only the trimmed
  * follow-up code and the saved token are sent.
  */
-public class FollowReserv extends android.support.v7.app.m implements View.OnClickListener {
+public class FollowReserv extends AppCompatActivity implements View.OnClickListener {
     EditText followCodeEditText;
     private EditText mobileEditText;
     TextView stepText;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
+import android.support.design.widget.BottomSheetDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -26,12 +28,12 @@ import io.reactivex.schedulers.Schedulers;
  * Paged apartment list with five modes. filterMode records the active one: 5 all, 4 excellent, 3
  * very good, 2 good, 1 average. Each mode has its own page counter and loader.
  */
-public class HotelApartemanList extends android.support.v7.app.m implements View.OnClickListener {
+public class HotelApartemanList extends AppCompatActivity implements View.OnClickListener {
     RecyclerView recyclerView;
     ApartmentAdapter adapter;
     RelativeLayout loadingLayout;
     private BottomSheetBehavior bottomSheetBehavior;
-    android.support.design.widget.x bottomSheetDialog;
+    BottomSheetDialog bottomSheetDialog;
     /**
      * Page counters start at 1, and each is reset to 1 when its mode is chosen. They are sent to
      * the server as strings, e.g. 1 becomes "1".
@@ -113,7 +115,7 @@ public class HotelApartemanList extends android.support.v7.app.m implements View
             ImageView acsc = view.findViewById(R.id.acscacsc_aparteman);
 
 
-            bottomSheetDialog = new android.support.design.widget.x(this);
+            bottomSheetDialog = new BottomSheetDialog(this);
             bottomSheetDialog.setContentView(view);
 
             // The translucent status bar flag is applied only on Lollipop and newer.

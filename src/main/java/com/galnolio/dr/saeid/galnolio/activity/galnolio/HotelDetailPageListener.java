@@ -1,5 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 
 import com.galnolio.dr.saeid.galnolio.R;
@@ -16,9 +17,9 @@ final class HotelDetailPageListener implements ViewPager.OnPageChangeListener {
         // slideCount entries, and i must be a valid index into it.
         for (int ii = 0; ii < activity.slideCount; ii++)
         {
-            activity.dots[ii].setImageDrawable(a.b.f.a.a_2.c(activity.getApplicationContext(), R.drawable.ic_round));
+            activity.dots[ii].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_round));
         }
-        activity.dots[i].setImageDrawable(a.b.f.a.a_2.c(activity.getApplicationContext(), R.drawable.ic_round2));
+        activity.dots[i].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_round2));
     }
 
     @Override

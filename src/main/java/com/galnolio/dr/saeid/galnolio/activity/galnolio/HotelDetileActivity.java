@@ -3,6 +3,7 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -17,7 +18,6 @@ import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.Common.NetworkUtils;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelDetModel;
-import a.b.f.a.a_2;
 import app.adapter.HotelGalleryPagerAdapter;
 import app.hotel.booking.CommentListFragment;
 import app.hotel.booking.HotelFeaturesFragment;
@@ -193,11 +193,11 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
         tvMap.setTextColor(Color.GRAY);
         // SRC_IN recolours the icon's opaque pixels and keeps its transparency, so the shape stays
         // the same and only the colour changes.
-        ivInfo.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivFacilities.setColorFilter(a_2.a(getApplicationContext(), R.color.red), PorterDuff.Mode.SRC_IN);
-        ivRooms.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivComment.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivMap.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivInfo.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivFacilities.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.red), PorterDuff.Mode.SRC_IN);
+        ivRooms.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivComment.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivMap.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
         reserveButton.setVisibility(View.VISIBLE);
     }
 
@@ -208,11 +208,11 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
         tvFacilities.setTextColor(Color.GRAY);
         tvInfo.setTextColor(Color.GRAY);
         tvMap.setTextColor(Color.GRAY);
-        ivInfo.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivFacilities.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivRooms.setColorFilter(a_2.a(getApplicationContext(), R.color.red), PorterDuff.Mode.SRC_IN);
-        ivComment.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivMap.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivInfo.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivFacilities.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivRooms.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.red), PorterDuff.Mode.SRC_IN);
+        ivComment.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivMap.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
         // Hidden only on the rooms tab, because the reserve button's one action is to open this
         // tab.
         reserveButton.setVisibility(View.GONE);
@@ -225,11 +225,11 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
         tvFacilities.setTextColor(Color.GRAY);
         tvInfo.setTextColor(Color.GRAY);
         tvMap.setTextColor(Color.RED);
-        ivInfo.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivFacilities.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivRooms.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivComment.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivMap.setColorFilter(a_2.a(getApplicationContext(), R.color.red), PorterDuff.Mode.SRC_IN);
+        ivInfo.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivFacilities.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivRooms.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivComment.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivMap.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.red), PorterDuff.Mode.SRC_IN);
         reserveButton.setVisibility(View.VISIBLE);
 
     }
@@ -241,11 +241,11 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
         tvFacilities.setTextColor(Color.GRAY);
         tvInfo.setTextColor(Color.RED);
         tvMap.setTextColor(Color.GRAY);
-        ivInfo.setColorFilter(a_2.a(getApplicationContext(), R.color.red), PorterDuff.Mode.SRC_IN);
-        ivFacilities.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivRooms.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivComment.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivMap.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivInfo.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.red), PorterDuff.Mode.SRC_IN);
+        ivFacilities.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivRooms.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivComment.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivMap.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
         reserveButton.setVisibility(View.VISIBLE);
 
     }
@@ -258,11 +258,11 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
         tvFacilities.setTextColor(Color.GRAY);
         tvInfo.setTextColor(Color.RED);
         tvMap.setTextColor(Color.GRAY);
-        ivInfo.setColorFilter(a_2.a(getApplicationContext(), R.color.red), PorterDuff.Mode.SRC_IN);
-        ivFacilities.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivRooms.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivComment.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivMap.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivInfo.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.red), PorterDuff.Mode.SRC_IN);
+        ivFacilities.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivRooms.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivComment.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivMap.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
     }
 
     private void showCommentTab() {
@@ -272,11 +272,11 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
         tvFacilities.setTextColor(Color.GRAY);
         tvInfo.setTextColor(Color.GRAY);
         tvMap.setTextColor(Color.GRAY);
-        ivInfo.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivFacilities.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivRooms.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
-        ivComment.setColorFilter(a_2.a(getApplicationContext(), R.color.red), PorterDuff.Mode.SRC_IN);
-        ivMap.setColorFilter(a_2.a(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivInfo.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivFacilities.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivRooms.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
+        ivComment.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.red), PorterDuff.Mode.SRC_IN);
+        ivMap.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.grey_500), PorterDuff.Mode.SRC_IN);
         reserveButton.setVisibility(View.VISIBLE);
 
     }
@@ -297,7 +297,7 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
             // One indicator dot per gallery page
             for (int i = 0; i < slideCount; i++) {
                 dots[i] = new ImageView(getApplicationContext());
-                dots[i].setImageDrawable(a_2.c(getApplicationContext(), R.drawable.ic_round));
+                dots[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_round));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // These margins are raw pixels, not dp. Two neighbouring dots sit 8 + 8 = 16 px
                 // apart.
@@ -308,7 +308,7 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
 
             // Marks the first page as current. With zero slides this index throws, the catch logs
             // it, and the page listener below is not attached.
-            dots[0].setImageDrawable(a_2.c(getApplicationContext(), R.drawable.ic_round2));
+            dots[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_round2));
             // Attached only after every dot exists and the first is marked.
             viewPager.addOnPageChangeListener(new HotelDetailPageListener(this));
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  * Login and registration screen with a guest entry; the guest header, login and register panels
  * are switched by visibility and animated.
  */
-public class LoginActivity extends android.support.v7.app.m implements View.OnClickListener {
+public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
     private RelativeLayout loginLayout, registerLayout, loginSelectLayout, registerSelectLayout;
     EditText loginMobile, registerMobile;
     EditText loginPassword;

@@ -7,6 +7,7 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 
 import com.galnolio.dr.saeid.galnolio.R;
@@ -19,7 +20,7 @@ import com.karumi.dexter.Dexter;
  * Map screen that tracks the device location once fine-location permission is granted and the
  * location settings allow it.
  */
-public class MapsActivity extends android.support.v4.app.n implements com.google.android.gms.maps.e_2 {
+public class MapsActivity extends FragmentActivity implements com.google.android.gms.maps.e_2 {
 
     private com.google.android.gms.maps.c_2 map;
     com.google.android.gms.location.b_2 fusedLocationClient;
@@ -137,7 +138,7 @@ public class MapsActivity extends android.support.v4.app.n implements com.google
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_maps);
-        ((SupportMapFragment) d().a(R.id.map)).getMapAsync(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -71,12 +72,12 @@ public class ReserveHotelActivity extends AppCompatActivity implements View.OnCl
         submitText.setTextColor(getApplicationContext().getResources().getColor(R.color.red500));
         // The bundle is filled with both keys before it goes to f.m and the fragment is placed
         // into R.id.transationfrg.
-        android.support.v4.app.l f = new ReserveRegisterFragment();
+        Fragment f = new ReserveRegisterFragment();
         Bundle data = new Bundle();
         data.putString("roomid", roomid);
         data.putString("idd", idd);
 
-        f.m(data);
+        f.setArguments(data);
         NetworkUtils.replaceFragment(R.id.transationfrg, f, ReserveHotelActivity.this);
     }
     @Override

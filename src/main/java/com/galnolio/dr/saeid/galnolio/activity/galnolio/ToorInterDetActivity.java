@@ -3,6 +3,8 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -34,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
  * Shows one tour whose full details arrive as a string in the "toordetail" extra. The comments,
  * reservation and hotel link are opened from onClick.
  */
-public class ToorInterDetActivity extends android.support.v7.app.m implements View.OnClickListener {
+public class ToorInterDetActivity extends AppCompatActivity implements View.OnClickListener {
 
     ToorSecModel.DataBean toorData;
     private RelativeLayout loadingLayout;
@@ -51,12 +53,12 @@ public class ToorInterDetActivity extends android.support.v7.app.m implements Vi
      */
     private void showComments() {
         try {
-            android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(this);
-            builder.a(true);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(true);
 
             View v = getLayoutInflater().inflate(R.layout.fragment_coment_list_frg, null);
 
-            builder.b(v);
+            builder.setView(v);
             TextView showText = v.findViewById(R.id.tv_comment_hotel_det_tedad);
             showText.setText("(" + toorData.getComment().size() + ")");
 
@@ -74,7 +76,7 @@ public class ToorInterDetActivity extends android.support.v7.app.m implements Vi
             // point at this dialog's views when ToorInterDetCommentsLoaded runs.
             G.getInstance().createHelper().add(Observable.timer(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ToorInterDetCommentsLoaded(this)));
 
-            builder.c();
+            builder.show();
         } catch (Exception e) {
             Log.i("logtestii", "صفحه جزییات توردر نظرها      " + e.getMessage());
 

@@ -3,6 +3,8 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -33,7 +35,7 @@ import io.reactivex.schedulers.Schedulers;
  * Unlike ToorInterDetActivity, this screen receives only an id in "toordetail" and requests the
  * special-tour list. bindDetails is not called from this class and is not private.
  */
-public class ToorSpicialActivity extends android.support.v7.app.m implements View.OnClickListener {
+public class ToorSpicialActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Starts as an empty bean rather than null, so toorData itself is never null while the list is
@@ -53,12 +55,12 @@ public class ToorSpicialActivity extends android.support.v7.app.m implements Vie
      */
     private void showComments() {
         try {
-            android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(this);
-            builder.a(true);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(true);
 
             View v = getLayoutInflater().inflate(R.layout.fragment_coment_list_frg, null);
 
-            builder.b(v);
+            builder.setView(v);
             TextView showText = v.findViewById(R.id.tv_comment_hotel_det_tedad);
             showText.setText("(" + toorData.getComment().size() + ")");
 
@@ -76,7 +78,7 @@ public class ToorSpicialActivity extends android.support.v7.app.m implements Vie
             // dialog's views when ToorSpicialRefreshConsumer runs.
             G.getInstance().createHelper().add(Observable.timer(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ToorSpicialRefreshConsumer(this)));
 
-            builder.c();
+            builder.show();
         } catch (Exception e) {
             Log.i("logtestii", "صفحه جزییات توردر نظرها      " + e.getMessage());
 

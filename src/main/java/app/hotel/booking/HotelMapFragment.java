@@ -11,19 +11,23 @@ import android.widget.Toast;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelDetileActivity;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelDetModel;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Shows a single marker titled hotelName at latitude/longitude, taken from the host activity's
  * hotelDetail.
  */
-public class HotelMapFragment extends Fragment implements com.google.android.gms.maps.e_2 {
+public class HotelMapFragment extends Fragment implements OnMapReadyCallback {
 
     private double latitude;
     private double longitude;
     private String hotelName;
-    private com.google.android.gms.maps.c_2 googleMap;
+    private GoogleMap googleMap;
 
     public HotelMapFragment() {
     }
@@ -38,7 +42,7 @@ public class HotelMapFragment extends Fragment implements com.google.android.gms
 
         View rootView = inflater.inflate(R.layout.fragment_main_app, container, false);
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map1);
-        mapFragment.getMapAsync((com.google.android.gms.maps.e_2) this);
+        mapFragment.getMapAsync(this);
 
         return rootView;
     }
@@ -86,15 +90,15 @@ public class HotelMapFragment extends Fragment implements com.google.android.gms
     }
 
     @Override
-    public void a(com.google.android.gms.maps.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         // If this runs before fillHotelData, the marker sits at 0,0 with a null title.
         this.googleMap = googleMap;
 
         LatLng hotelLocation = new LatLng(latitude, longitude);
-        googleMap.a(new com.google.android.gms.maps.model.d_2()
-                .a(hotelLocation)
-                .a(hotelName));
+        googleMap.addMarker(new MarkerOptions()
+                .position(hotelLocation)
+                .title(hotelName));
 
-        googleMap.a(com.google.android.gms.maps.b_2.a(hotelLocation, 16));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(hotelLocation, 16));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Maps' SupportMapFragment: the map service cannot be had here, so the
-// fragment shows a plain area and hands its map object (c_2), which records what it is given, to
+// fragment shows a plain area and hands its map object, which records what it is given, to
 // whoever asks for it.
 package com.google.android.gms.maps;
 
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 public class SupportMapFragment extends Fragment {
 
-    private final c_2 map = new c_2();
+    private final GoogleMap map = new GoogleMap();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -24,11 +24,11 @@ public class SupportMapFragment extends Fragment {
     }
 
     // like the real map, ready only after the current work on the main thread is done
-    public void getMapAsync(final e_2 callback) {
+    public void getMapAsync(final OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.a(map);
+                callback.onMapReady(map);
             }
         });
     }

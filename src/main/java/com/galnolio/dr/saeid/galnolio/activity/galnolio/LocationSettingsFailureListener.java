@@ -4,11 +4,16 @@ import android.content.IntentSender;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Handles a failed location-settings check for MapsActivity, and then still shows the last known
  * marker.
  */
-class LocationSettingsFailureListener implements b.g.a.a.e.d_2 {
+class LocationSettingsFailureListener implements OnFailureListener {
     final MapsActivity activity;
 
     LocationSettingsFailureListener(MapsActivity activity) {
@@ -16,23 +21,19 @@ class LocationSettingsFailureListener implements b.g.a.a.e.d_2 {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
 
-        int statusCode = ((com.google.android.gms.common.api.b_2) e).a();
+        int statusCode = ((ApiException) e).getStatusCode();
         switch (statusCode) {
-            // resolution required
-            case 6:
+            case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                 Log.i("tagtagtag", "Location settings are not satisfied. Attempting to upgrade location settings ");
-                // 123 must match the request code MapsActivity.onActivityResult checks, or the
-                // user's answer is never seen.
                 try {
-                    ((com.google.android.gms.common.api.i) e).a(activity, 123);
+                    ((ResolvableApiException) e).startResolutionForResult(activity, activity.requestCode);
                 } catch (IntentSender.SendIntentException sie) {
                     Log.i("tagtagtag", "PendingIntent unable to execute request.");
                 }
                 break;
-            // settings change unavailable
-            case 8502:
+            case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                 String errorMessage = "Location settings are inadequate, and cannot be fixed here. Fix in Settings.";
                 Log.e("tagtagtag", errorMessage);
 

@@ -4,11 +4,14 @@ import android.annotation.SuppressLint;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Runs when the settings check passes: starts updates with the activity's request and callback,
  * then shows the last marker.
  */
-class LocationSettingsSuccessListener implements b.g.a.a.e.e_2<com.google.android.gms.location.h> {
+class LocationSettingsSuccessListener implements OnSuccessListener<LocationSettingsResponse> {
     final MapsActivity activity;
 
     LocationSettingsSuccessListener(MapsActivity activity) {
@@ -17,9 +20,9 @@ class LocationSettingsSuccessListener implements b.g.a.a.e.e_2<com.google.androi
 
     @SuppressLint("MissingPermission")
     @Override
-    public void a(com.google.android.gms.location.h locationSettingsResponse) {
+    public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
         Log.i("tagtagtag", "All location settings are satisfied.");
-        activity.fusedLocationClient.a(activity.locationRequest, activity.locationCallback, Looper.myLooper());
+        activity.fusedLocationClient.requestLocationUpdates(activity.locationRequest, activity.locationCallback, Looper.myLooper());
         activity.showLocationMarker();
     }
 }

@@ -2,10 +2,13 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Completion listener for removing updates; the toast shows whether or not the removal succeeded.
  */
-class LocationUpdatesStopListener implements b.g.a.a.e.c_2<Void> {
+class LocationUpdatesStopListener implements OnCompleteListener<Void> {
     final MapsActivity activity;
 
     LocationUpdatesStopListener(MapsActivity activity) {
@@ -13,7 +16,7 @@ class LocationUpdatesStopListener implements b.g.a.a.e.c_2<Void> {
     }
 
     @Override
-    public void a(b.g.a.a.e.g_2<Void> task) {
+    public void onComplete(Task<Void> task) {
         Toast.makeText(activity.getApplicationContext(), "Location updates stopped!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -11,31 +11,41 @@ import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 
 import com.galnolio.dr.saeid.galnolio.R;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.Task;
 import com.karumi.dexter.Dexter;
 
 /**
  * Map screen that tracks the device location once fine-location permission is granted and the
  * location settings allow it.
  */
-public class MapsActivity extends FragmentActivity implements com.google.android.gms.maps.e_2 {
+public class MapsActivity extends FragmentActivity implements OnMapReadyCallback {
 
-    private com.google.android.gms.maps.c_2 map;
-    com.google.android.gms.location.b_2 fusedLocationClient;
-    private com.google.android.gms.location.l settingsClient;
+    private GoogleMap map;
+    FusedLocationProviderClient fusedLocationClient;
+    private SettingsClient settingsClient;
     LocationRequest locationRequest;
     Location lastLocation;
-    com.google.android.gms.location.d_2 locationCallback;
-    private com.google.android.gms.location.g_2 locationSettingsRequest;
+    LocationCallback locationCallback;
+    private LocationSettingsRequest locationSettingsRequest;
     /**
      * Boxed, so it stays null until setupLocationClients runs in onStart.
      */
     Boolean requestingUpdates;
     /**
-     * Keep in step with the 123 used by LocationSettingsFailureListener and checked in
-     * onActivityResult.
+     * Passed by LocationSettingsFailureListener and checked in onActivityResult.
      */
     final int requestCode = 123;
     String statusText;
@@ -46,8 +56,8 @@ public class MapsActivity extends FragmentActivity implements com.google.android
      * requestingUpdates resets to false.
      */
     private void setupLocationClients() {
-        fusedLocationClient = com.google.android.gms.location.f_2.a(this);
-        settingsClient = com.google.android.gms.location.f_2.b(this);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
+        settingsClient = LocationServices.getSettingsClient(this);
 
         locationCallback = new MapsLocationCallback(this);
         requestingUpdates = false;
@@ -58,10 +68,10 @@ public class MapsActivity extends FragmentActivity implements com.google.android
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         // Built from locationRequest, so the request must be fully configured before this point.
-        com.google.android.gms.location.g_2.a_2 builder = new com.google.android.gms.location.g_2.a_2();
-        builder.a(locationRequest);
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
+        builder.addLocationRequest(locationRequest);
 
-        locationSettingsRequest = builder.a();
+        locationSettingsRequest = builder.build();
     }
 
 
@@ -71,7 +81,7 @@ public class MapsActivity extends FragmentActivity implements com.google.android
      */
     final void showLocationMarker() {
         if (lastLocation != null && map != null) {
-            map.a(new com.google.android.gms.maps.model.d_2().a(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())));
+            map.addMarker(new MarkerOptions().position(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())));
         }
     }
 
@@ -89,9 +99,9 @@ public class MapsActivity extends FragmentActivity implements com.google.android
      * by showing the marker.
      */
     final void checkSettingsAndStart() {
-        b.g.a.a.e.g_2<com.google.android.gms.location.h> locationSettingsResponseTask = settingsClient.a(locationSettingsRequest);
-        locationSettingsResponseTask.a(this, new LocationSettingsSuccessListener(this));
-        locationSettingsResponseTask.a(this, new LocationSettingsFailureListener(this));
+        Task<LocationSettingsResponse> locationSettingsResponseTask = settingsClient.checkLocationSettings(locationSettingsRequest);
+        locationSettingsResponseTask.addOnSuccessListener(this, new LocationSettingsSuccessListener(this));
+        locationSettingsResponseTask.addOnFailureListener(this, new LocationSettingsFailureListener(this));
     }
 
     public void requestLocationPermission() {
@@ -102,14 +112,13 @@ public class MapsActivity extends FragmentActivity implements com.google.android
     }
 
     public void stopLocationUpdates() {
-        b.g.a.a.e.g_2<Void> removeTask = fusedLocationClient.a(locationCallback);
-        removeTask.a(this, new LocationUpdatesStopListener(this));
+        Task<Void> removeTask = fusedLocationClient.removeLocationUpdates(locationCallback);
+        removeTask.addOnCompleteListener(this, new LocationUpdatesStopListener(this));
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 123 is the code passed when asking the user to resolve location settings.
-        if (requestCode == 123) {
+        if (requestCode == this.requestCode) {
             switch (resultCode) {
                 case Activity.RESULT_OK:
                     Log.e("tagtagtag", "User agreed to make required location settings changes.");
@@ -166,14 +175,14 @@ public class MapsActivity extends FragmentActivity implements com.google.android
     }
 
     @Override
-    public void a(com.google.android.gms.maps.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
         if (lastLocation == null) {
             return;
         }
-        LatLng sydney = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
-        map.a(new com.google.android.gms.maps.model.d_2().a(sydney).a("Marker in Sydney"));
-        map.a(com.google.android.gms.maps.b_2.a(sydney, 15));
+        LatLng position = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
+        map.addMarker(new MarkerOptions().position(position).title("Marker in Sydney"));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15));
     }
 
 

@@ -1,5 +1,6 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import java.text.DateFormat;
@@ -8,7 +9,7 @@ import java.util.Date;
 /**
  * Handles each location result. It stores the new location and the local time of the update.
  */
-class MapsLocationCallback extends com.google.android.gms.location.d_2 {
+class MapsLocationCallback extends LocationCallback {
     final MapsActivity activity;
 
     MapsLocationCallback(MapsActivity activity) {
@@ -17,8 +18,8 @@ class MapsLocationCallback extends com.google.android.gms.location.d_2 {
     }
 
     @Override
-    public void a(LocationResult locationResult) {
-        super.a(locationResult);
+    public void onLocationResult(LocationResult locationResult) {
+        super.onLocationResult(locationResult);
 
         activity.lastLocation = locationResult.getLastLocation();
         activity.statusText = DateFormat.getTimeInstance().format(new Date());

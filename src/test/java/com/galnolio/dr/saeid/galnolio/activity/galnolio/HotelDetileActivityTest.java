@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.galnolio.dr.saeid.galnolio.AppTest;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -43,17 +43,17 @@ public class HotelDetileActivityTest extends AppTest {
         return progress(row.findViewById(id));
     }
 
-    private static c_2 map(HotelDetileActivity activity) {
+    private static GoogleMap map(HotelDetileActivity activity) {
         Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.rv_relative_transe);
         SupportMapFragment mapFragment =
                 (SupportMapFragment) tab.getChildFragmentManager().findFragmentById(R.id.map1);
-        c_2[] map = new c_2[1];
+        GoogleMap[] map = new GoogleMap[1];
         mapFragment.getMapAsync(m -> map[0] = m);
         idle();
         return map[0];
     }
 
-    private static void assertMarker(c_2 map, String title, double latitude, double longitude) {
+    private static void assertMarker(GoogleMap map, String title, double latitude, double longitude) {
         assertEquals(1, map.markers.size());
         assertEquals(title, map.markers.get(0).title);
         assertEquals(latitude, map.markers.get(0).position.latitude, 1e-9);

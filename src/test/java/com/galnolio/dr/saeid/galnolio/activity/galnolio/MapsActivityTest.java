@@ -17,7 +17,7 @@ import com.galnolio.dr.saeid.galnolio.AppTest;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.karumi.dexter.DexterActivity;
 
 import org.junit.Test;
@@ -57,7 +57,7 @@ public class MapsActivityTest extends AppTest {
         ActivityController<MapsActivity> screen = Robolectric.buildActivity(MapsActivity.class).setup();
         MapsActivity maps = screen.get();
         idle();
-        final c_2[] map = new c_2[1];
+        final GoogleMap[] map = new GoogleMap[1];
         fragment(maps).getMapAsync(m -> map[0] = m);
         idle();
         assertTrue(map[0].markers.isEmpty());
@@ -96,7 +96,7 @@ public class MapsActivityTest extends AppTest {
         new MapsLocationCallback(screen.get()).onLocationResult(LocationResult.create(Collections.singletonList(fix)));
         MapsActivity maps = screen.setup().get();
         idle();
-        final c_2[] map = new c_2[1];
+        final GoogleMap[] map = new GoogleMap[1];
         fragment(maps).getMapAsync(m -> map[0] = m);
         idle();
         assertEquals("Marker in Sydney", map[0].markers.get(0).title);

@@ -2,7 +2,10 @@ package app.hotel.booking;
 
 import android.widget.Toast;
 
-class DatePickListener implements ir.hamsaa.persiandatepicker.a_2 {
+import ir.hamsaa.persiandatepicker.Listener;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
+
+class DatePickListener implements Listener {
 
     final ReserveRegisterFragment form;
 
@@ -10,15 +13,15 @@ class DatePickListener implements ir.hamsaa.persiandatepicker.a_2 {
         this.form = form;
     }
     @Override
-    public void a(ir.hamsaa.persiandatepicker.a.a_2 calendar) {
+    public void onDateSelected(PersianCalendar calendar) {
         // The same q()/j()/h() text goes to the toast and entryDateView. The no-argument a()
         // leaves the field unchanged.
-        Toast.makeText(form.getContext(), calendar.q() + "/" + calendar.j() + "/" + calendar.h(), Toast.LENGTH_SHORT).show();
-        form.entryDateView.setText(calendar.q()+"/"+ calendar.j() +"/"+ calendar.h());
+        Toast.makeText(form.getContext(), calendar.getPersianYear() + "/" + calendar.getPersianMonth() + "/" + calendar.getPersianDay(), Toast.LENGTH_SHORT).show();
+        form.entryDateView.setText(calendar.getPersianYear()+"/"+ calendar.getPersianMonth() +"/"+ calendar.getPersianDay());
     }
 
     @Override
-    public void a() {
+    public void onDisimised() {
 
     }
 }

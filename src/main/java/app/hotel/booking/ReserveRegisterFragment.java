@@ -22,6 +22,9 @@ import com.galnolio.dr.saeid.galnolio.activity.galnolio.ReserveHotelActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
+
 /**
  * Collects guest details, checks them and sends a reservation request. Every lookup and the
  * request run inside try blocks, so a thrown exception stops that step without closing the screen.
@@ -198,22 +201,22 @@ public class ReserveRegisterFragment extends Fragment implements View.OnClickLis
     private void showDatePicker() {
 
         try {
-            ir.hamsaa.persiandatepicker.a.a_2 initDate = new ir.hamsaa.persiandatepicker.a.a_2();
-            initDate.a(initDate.q(), initDate.j(), initDate.h());
+            PersianCalendar initDate = new PersianCalendar();
+            initDate.setPersianDate(initDate.getPersianYear(), initDate.getPersianMonth(), initDate.getPersianDay());
 
 
-            ir.hamsaa.persiandatepicker.k datePicker = new ir.hamsaa.persiandatepicker.k(getContext());
-            datePicker.b("باشه");
-            datePicker.a("بیخیال");
-            datePicker.c("امروز");
-            datePicker.a(true);
-            datePicker.a(initDate);
-            datePicker.b(Color.WHITE);
-            datePicker.a(G.fontTypeface);
-            datePicker.c(1394);
-            datePicker.a(Color.GRAY);
-            datePicker.a(new DatePickListener(this));
-            datePicker.a();
+            PersianDatePickerDialog datePicker = new PersianDatePickerDialog(getContext());
+            datePicker.setPositiveButtonString("باشه");
+            datePicker.setNegativeButton("بیخیال");
+            datePicker.setTodayButton("امروز");
+            datePicker.setTodayButtonVisible(true);
+            datePicker.setInitDate(initDate);
+            datePicker.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
+            datePicker.setTypeFace(G.fontTypeface);
+            datePicker.setMinYear(1394);
+            datePicker.setActionTextColor(Color.GRAY);
+            datePicker.setListener(new DatePickListener(this));
+            datePicker.show();
 
         } catch (Exception e) {
 

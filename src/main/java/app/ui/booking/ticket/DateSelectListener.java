@@ -5,7 +5,10 @@ import android.widget.Toast;
 
 import com.galnolio.dr.saeid.galnolio.R;
 
-class DateSelectListener implements ir.hamsaa.persiandatepicker.a_2 {
+import ir.hamsaa.persiandatepicker.Listener;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
+
+class DateSelectListener implements Listener {
 
     final TextView dateText;
     final TravelInfoFragment fragment;
@@ -16,16 +19,16 @@ class DateSelectListener implements ir.hamsaa.persiandatepicker.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onDisimised() {
     }
 
     @Override
-    public void a(ir.hamsaa.persiandatepicker.a.a_2 persianCalendar) {
+    public void onDateSelected(PersianCalendar persianCalendar) {
         Toast.makeText(fragment.getContext(),
-        persianCalendar.q() + "/" + persianCalendar.j() + "/" + persianCalendar.h(), Toast.LENGTH_SHORT).show();
+        persianCalendar.getPersianYear() + "/" + persianCalendar.getPersianMonth() + "/" + persianCalendar.getPersianDay(), Toast.LENGTH_SHORT).show();
         // Same slash-joined text as the toast, built again from the calendar; keep both
         // expressions in step.
-        dateText.setText(persianCalendar.q() + "/" + persianCalendar.j() + "/" + persianCalendar.h());
+        dateText.setText(persianCalendar.getPersianYear() + "/" + persianCalendar.getPersianMonth() + "/" + persianCalendar.getPersianDay());
         // Turns the label grey_700 once a date has been picked.
         dateText.setTextColor(fragment.getResources().getColor(R.color.grey_700));
     }

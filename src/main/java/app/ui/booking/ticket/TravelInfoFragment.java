@@ -21,7 +21,8 @@ import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.activity.blityar.SaleBiliteActivity;
 
-import ir.hamsaa.persiandatepicker.k;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
 import java.util.Arrays;
 
@@ -150,22 +151,22 @@ public class TravelInfoFragment extends Fragment implements View.OnClickListener
      * Opens a date picker whose chosen date DateSelectListener writes into dateText.
      */
     private void showDatePicker(final TextView dateText) {
-        ir.hamsaa.persiandatepicker.a.a_2 persianCalendar = new ir.hamsaa.persiandatepicker.a.a_2();
-        persianCalendar.a(persianCalendar.q(), persianCalendar.j(), persianCalendar.h());
-        k datePickerDialog = new k(getContext());
-        datePickerDialog.b("باشه");
-        datePickerDialog.a("بیخیال");
-        datePickerDialog.c("امروز");
-        datePickerDialog.a(true);
-        datePickerDialog.a(persianCalendar);
-        datePickerDialog.b(-1);
-        datePickerDialog.a(G.fontTypeface);
-        datePickerDialog.c(1394);
-        datePickerDialog.a(Color.GRAY);
+        PersianCalendar persianCalendar = new PersianCalendar();
+        persianCalendar.setPersianDate(persianCalendar.getPersianYear(), persianCalendar.getPersianMonth(), persianCalendar.getPersianDay());
+        PersianDatePickerDialog datePickerDialog = new PersianDatePickerDialog(getContext());
+        datePickerDialog.setPositiveButtonString("باشه");
+        datePickerDialog.setNegativeButton("بیخیال");
+        datePickerDialog.setTodayButton("امروز");
+        datePickerDialog.setTodayButtonVisible(true);
+        datePickerDialog.setInitDate(persianCalendar);
+        datePickerDialog.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
+        datePickerDialog.setTypeFace(G.fontTypeface);
+        datePickerDialog.setMinYear(1394);
+        datePickerDialog.setActionTextColor(Color.GRAY);
 
-        datePickerDialog.a(new DateSelectListener(this, dateText));
+        datePickerDialog.setListener(new DateSelectListener(this, dateText));
 
-        datePickerDialog.a();
+        datePickerDialog.show();
     }
 
 }

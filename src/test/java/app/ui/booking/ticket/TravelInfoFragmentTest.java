@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
+
 public class TravelInfoFragmentTest extends AppTest {
 
     private static final String RULES = "https://www.ticket-portal.example/%D9%82%D9%88%D8%A7%D9%86%DB%8C%D9%86-%D9%88-%D9%85%D9%82%D8%B1%D8%B1%D8%A7%D8%AA";
@@ -52,8 +54,8 @@ public class TravelInfoFragmentTest extends AppTest {
         click(booking, R.id.txt_infotravel_berthday);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        ir.hamsaa.persiandatepicker.a.a_2 today = new ir.hamsaa.persiandatepicker.a.a_2();
-        assertEquals(today.q() + "/" + today.j() + "/" + today.h(), text(booking, R.id.txt_infotravel_berthday));
+        PersianCalendar today = new PersianCalendar();
+        assertEquals(today.getPersianYear() + "/" + today.getPersianMonth() + "/" + today.getPersianDay(), text(booking, R.id.txt_infotravel_berthday));
     }
 
     @Test

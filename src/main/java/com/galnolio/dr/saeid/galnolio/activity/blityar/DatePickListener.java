@@ -5,7 +5,10 @@ import android.widget.Toast;
 
 import com.galnolio.dr.saeid.galnolio.R;
 
-class DatePickListener implements ir.hamsaa.persiandatepicker.a_2 {
+import ir.hamsaa.persiandatepicker.Listener;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
+
+class DatePickListener implements Listener {
     final MainActivityBlityar activity;
     final TextView targetView;
 
@@ -15,13 +18,13 @@ class DatePickListener implements ir.hamsaa.persiandatepicker.a_2 {
     }
 
     @Override
-    public void a(ir.hamsaa.persiandatepicker.a.a_2 persianCalendar) {
-        Toast.makeText(this.activity.getBaseContext(), persianCalendar.q() + "/" + persianCalendar.j() + "/" + persianCalendar.h(), 0).show();
-        this.targetView.setText(persianCalendar.q() + "/" + persianCalendar.j() + "/" + persianCalendar.h());
+    public void onDateSelected(PersianCalendar persianCalendar) {
+        Toast.makeText(this.activity.getBaseContext(), persianCalendar.getPersianYear() + "/" + persianCalendar.getPersianMonth() + "/" + persianCalendar.getPersianDay(), 0).show();
+        this.targetView.setText(persianCalendar.getPersianYear() + "/" + persianCalendar.getPersianMonth() + "/" + persianCalendar.getPersianDay());
         this.targetView.setTextColor(this.activity.getResources().getColor(R.color.grey_700));
     }
 
     @Override
-    public void a() {
+    public void onDisimised() {
     }
 }

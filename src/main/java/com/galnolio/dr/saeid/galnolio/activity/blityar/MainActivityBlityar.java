@@ -2,6 +2,7 @@ package com.galnolio.dr.saeid.galnolio.activity.blityar;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -21,7 +22,8 @@ import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.blityar.ModelTestBlit;
 
-import ir.hamsaa.persiandatepicker.k;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,20 +178,20 @@ public class MainActivityBlityar extends AppCompatActivity implements View.OnCli
      * view.
      */
     private void showDatePicker(final TextView dateGoText) {
-        ir.hamsaa.persiandatepicker.a.a_2 initDate = new ir.hamsaa.persiandatepicker.a.a_2();
-        initDate.a(initDate.q(), initDate.j(), initDate.h());
-        k datePicker = new k(this);
-        datePicker.b("باشه");
-        datePicker.a("بیخیال");
-        datePicker.c("امروز");
-        datePicker.a(true);
-        datePicker.a(initDate);
-        datePicker.b(-1);
-        datePicker.a(G.fontTypeface);
-        datePicker.c(1394);
-        datePicker.a(-7829368);
-        datePicker.a(new DatePickListener(this, dateGoText));
-        datePicker.a();
+        PersianCalendar initDate = new PersianCalendar();
+        initDate.setPersianDate(initDate.getPersianYear(), initDate.getPersianMonth(), initDate.getPersianDay());
+        PersianDatePickerDialog datePicker = new PersianDatePickerDialog(this);
+        datePicker.setPositiveButtonString("باشه");
+        datePicker.setNegativeButton("بیخیال");
+        datePicker.setTodayButton("امروز");
+        datePicker.setTodayButtonVisible(true);
+        datePicker.setInitDate(initDate);
+        datePicker.setMaxYear(PersianDatePickerDialog.THIS_YEAR);
+        datePicker.setTypeFace(G.fontTypeface);
+        datePicker.setMinYear(1394);
+        datePicker.setActionTextColor(Color.GRAY);
+        datePicker.setListener(new DatePickListener(this, dateGoText));
+        datePicker.show();
     }
 
 

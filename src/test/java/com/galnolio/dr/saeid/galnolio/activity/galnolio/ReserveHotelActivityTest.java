@@ -22,9 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import apistandin.ApiStandIn;
 
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
+
 public class ReserveHotelActivityTest extends AppTest {
 
-    private static final ir.hamsaa.persiandatepicker.a.a_2 TODAY = new ir.hamsaa.persiandatepicker.a.a_2();
+    private static final PersianCalendar TODAY = new PersianCalendar();
 
     @Before
     public void getToken() {
@@ -80,7 +82,7 @@ public class ReserveHotelActivityTest extends AppTest {
         assertEquals("09121234567", sent.get("phone").getAsString());
         assertEquals("1", sent.get("gender").getAsString());
         assertEquals("0", sent.get("nationality").getAsString());
-        assertEquals(TODAY.q() + "/" + TODAY.j() + "/" + TODAY.h(), sent.get("enterdate").getAsString());
+        assertEquals(TODAY.getPersianYear() + "/" + TODAY.getPersianMonth() + "/" + TODAY.getPersianDay(), sent.get("enterdate").getAsString());
         assertEquals("2", sent.get("duration").getAsString());
 
         assertEquals(app().getResources().getColor(R.color.red500), color(activity, R.id.txt_show_factor));
@@ -88,7 +90,7 @@ public class ReserveHotelActivityTest extends AppTest {
         assertEquals("اتاق دو تخته", text(activity, R.id.tv_invoice_room));
         assertEquals("سارا محمدی", text(activity, R.id.txt_invoice_fullname));
         assertEquals("2 روز ", text(activity, R.id.tv_invoice_staying_time));
-        assertEquals(String.format("%d/%02d/%02d", TODAY.q(), TODAY.j(), TODAY.h()), text(activity, R.id.tv_invoice_entry_date));
+        assertEquals(String.format("%d/%02d/%02d", TODAY.getPersianYear(), TODAY.getPersianMonth(), TODAY.getPersianDay()), text(activity, R.id.tv_invoice_entry_date));
         RecyclerView nights = (RecyclerView) activity.findViewById(R.id.rv_invoice_recycler);
         assertEquals(2, nights.getAdapter().getItemCount());
         assertTrue(shows(nights, "3200000"));

@@ -1,11 +1,11 @@
-// Stand-in for the Persian date picker's PersianCalendar (named ir.hamsaa.persiandatepicker.a.a_2
-// in the app's code): a day, today by the system clock unless set, read and set as a Solar Hijri
-// year, month (1 to 12) and day, converted to and from the Gregorian day count.
-package ir.hamsaa.persiandatepicker.a;
+// Stand-in for the Persian date picker's PersianCalendar: a day, today by the system clock unless
+// set, read and set as a Solar Hijri year, month (1 to 12) and day, converted to and from the
+// Gregorian day count.
+package ir.hamsaa.persiandatepicker.util;
 
 import java.util.TimeZone;
 
-public class a_2 {
+public class PersianCalendar {
 
     // 1 Farvardin 1403 fell on 20 March 2024, day 19802 after 1 January 1970.
     private static final int YEAR_1403_START = 19802;
@@ -13,24 +13,24 @@ public class a_2 {
 
     private int epochDay;
 
-    public a_2() {
+    public PersianCalendar() {
         long now = System.currentTimeMillis();
         epochDay = (int) ((now + TimeZone.getDefault().getOffset(now)) / DAY_MILLIS);
     }
 
-    public int q() {
+    public int getPersianYear() {
         return fields()[0];
     }
 
-    public int j() {
+    public int getPersianMonth() {
         return fields()[1];
     }
 
-    public int h() {
+    public int getPersianDay() {
         return fields()[2];
     }
 
-    public void a(int year, int month, int day) {
+    public void setPersianDate(int year, int month, int day) {
         int dayOfYear = month <= 6 ? (month - 1) * 31 : 186 + (month - 7) * 30;
         epochDay = YEAR_1403_START + daysFrom1403(year) + dayOfYear + day - 1;
     }

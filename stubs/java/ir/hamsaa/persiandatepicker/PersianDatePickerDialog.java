@@ -1,6 +1,6 @@
-// Stand-in for the Persian date picker's PersianDatePickerDialog (named ir.hamsaa.persiandatepicker.k
-// in the app's code): a dialog that picks a Solar Hijri year, month and day between a lowest and a
-// highest year (-1 meaning this year), with OK, cancel and today buttons.
+// Stand-in for the Persian date picker's PersianDatePickerDialog: a dialog that picks a Solar Hijri
+// year, month and day between a lowest and a highest year (THIS_YEAR meaning this year), with OK,
+// cancel and today buttons.
 package ir.hamsaa.persiandatepicker;
 
 import android.app.AlertDialog;
@@ -14,73 +14,77 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-public class k {
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
+
+public class PersianDatePickerDialog {
+
+    public static final int THIS_YEAR = -1;
 
     private final Context context;
     private String positiveText;
     private String negativeText;
     private String todayText;
     private boolean todayVisible;
-    private ir.hamsaa.persiandatepicker.a.a_2 initDate = new ir.hamsaa.persiandatepicker.a.a_2();
+    private PersianCalendar initDate = new PersianCalendar();
     private int minYear = 1300;
-    private int maxYear = -1;
+    private int maxYear = THIS_YEAR;
     private int actionTextColor = Color.BLACK;
     private Typeface typeface;
-    private a_2 listener;
+    private Listener listener;
 
-    public k(Context context) {
+    public PersianDatePickerDialog(Context context) {
         this.context = context;
     }
 
-    public void b(String positiveText) {
+    public void setPositiveButtonString(String positiveText) {
         this.positiveText = positiveText;
     }
 
-    public void a(String negativeText) {
+    public void setNegativeButton(String negativeText) {
         this.negativeText = negativeText;
     }
 
-    public void c(String todayText) {
+    public void setTodayButton(String todayText) {
         this.todayText = todayText;
     }
 
-    public void a(boolean todayVisible) {
+    public void setTodayButtonVisible(boolean todayVisible) {
         this.todayVisible = todayVisible;
     }
 
-    public void a(ir.hamsaa.persiandatepicker.a.a_2 initDate) {
+    public void setInitDate(PersianCalendar initDate) {
         this.initDate = initDate;
     }
 
-    public void b(int maxYear) {
+    public void setMaxYear(int maxYear) {
         this.maxYear = maxYear;
     }
 
-    public void c(int minYear) {
+    public void setMinYear(int minYear) {
         this.minYear = minYear;
     }
 
-    public void a(int actionTextColor) {
+    public void setActionTextColor(int actionTextColor) {
         this.actionTextColor = actionTextColor;
     }
 
-    public void a(Typeface typeface) {
+    public void setTypeFace(Typeface typeface) {
         this.typeface = typeface;
     }
 
-    public void a(a_2 listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 
-    public void a() {
-        int lastYear = maxYear == -1 ? new ir.hamsaa.persiandatepicker.a.a_2().q() : maxYear;
-        final NumberPicker year = picker(minYear, lastYear, initDate.q());
-        final NumberPicker month = picker(1, 12, initDate.j());
-        final NumberPicker day = picker(1, ir.hamsaa.persiandatepicker.a.a_2.monthLength(year.getValue(), month.getValue()), initDate.h());
+    public void show() {
+        int lastYear = maxYear == THIS_YEAR ? new PersianCalendar().getPersianYear() : maxYear;
+        final NumberPicker year = picker(minYear, lastYear, initDate.getPersianYear());
+        final NumberPicker month = picker(1, 12, initDate.getPersianMonth());
+        final NumberPicker day = picker(1, PersianCalendar.monthLength(year.getValue(), month.getValue()), initDate.getPersianDay());
         NumberPicker.OnValueChangeListener monthLength = new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldValue, int newValue) {
-                day.setMaxValue(ir.hamsaa.persiandatepicker.a.a_2.monthLength(year.getValue(), month.getValue()));
+                day.setMaxValue(PersianCalendar.monthLength(year.getValue(), month.getValue()));
             }
         };
         year.setOnValueChangedListener(monthLength);
@@ -97,9 +101,9 @@ public class k {
                 .setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ir.hamsaa.persiandatepicker.a.a_2 date = new ir.hamsaa.persiandatepicker.a.a_2();
-                        date.a(year.getValue(), month.getValue(), day.getValue());
-                        listener.a(date);
+                        PersianCalendar date = new PersianCalendar();
+                        date.setPersianDate(year.getValue(), month.getValue(), day.getValue());
+                        listener.onDateSelected(date);
                     }
                 })
                 .setNegativeButton(negativeText, null)
@@ -107,7 +111,7 @@ public class k {
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        listener.a();
+                        listener.onDisimised();
                     }
                 })
                 .show();
@@ -116,11 +120,11 @@ public class k {
         dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ir.hamsaa.persiandatepicker.a.a_2 today = new ir.hamsaa.persiandatepicker.a.a_2();
-                year.setValue(today.q());
-                month.setValue(today.j());
-                day.setMaxValue(ir.hamsaa.persiandatepicker.a.a_2.monthLength(today.q(), today.j()));
-                day.setValue(today.h());
+                PersianCalendar today = new PersianCalendar();
+                year.setValue(today.getPersianYear());
+                month.setValue(today.getPersianMonth());
+                day.setMaxValue(PersianCalendar.monthLength(today.getPersianYear(), today.getPersianMonth()));
+                day.setValue(today.getPersianDay());
             }
         });
         for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {

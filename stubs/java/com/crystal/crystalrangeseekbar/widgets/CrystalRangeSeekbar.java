@@ -11,6 +11,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
+
 public class CrystalRangeSeekbar extends View {
 
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
@@ -21,7 +23,7 @@ public class CrystalRangeSeekbar extends View {
     private float selectedMin;
     private float selectedMax;
     private boolean draggingMin;
-    private b.c.a.a.a_2 listener;
+    private OnRangeSeekbarChangeListener listener;
 
     public CrystalRangeSeekbar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,7 +34,7 @@ public class CrystalRangeSeekbar extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
     }
 
-    public void setOnRangeSeekbarChangeListener(b.c.a.a.a_2 listener) {
+    public void setOnRangeSeekbarChangeListener(OnRangeSeekbarChangeListener listener) {
         this.listener = listener;
     }
 
@@ -67,7 +69,7 @@ public class CrystalRangeSeekbar extends View {
             setMaxStartValue(value);
         }
         if (listener != null) {
-            listener.a(Math.round(selectedMin), Math.round(selectedMax));
+            listener.valueChanged(Math.round(selectedMin), Math.round(selectedMax));
         }
         return true;
     }

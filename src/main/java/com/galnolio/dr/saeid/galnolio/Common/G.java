@@ -6,17 +6,17 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.support.v7.app.AppCompatDelegate;
 import android.util.Log;
+import android.view.Gravity;
 
-import b.h.a.b_2;
-import b.i.a.i;
-
-import c.a.a.a.f_2;
-import c.a.a.a.m;
-
+import com.crashlytics.android.Crashlytics;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.api.ApiClient;
 import com.galnolio.dr.saeid.galnolio.api.ApiService;
+import com.marcinorlowski.fonty.Fonty;
+import com.tapadoo.alerter.Alerter;
 
+import io.fabric.sdk.android.Fabric;
+import io.fabric.sdk.android.Kit;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -50,26 +50,26 @@ public class G extends Application {
      * Relies on fontTypeface, so it must run after onCreate has loaded the font.
      */
     public void showErrorAlert(Activity activity, String title, String message) {
-        i alerter = i.b(activity);
-        alerter.b(title);
-        alerter.a(G.fontTypeface);
-        alerter.b(G.fontTypeface);
-        alerter.a(Color.parseColor("#e34c5f"));
-        alerter.a(message);
-        alerter.d();
+        Alerter alerter = Alerter.create(activity);
+        alerter.setTitle(title);
+        alerter.setTextTypeface(G.fontTypeface);
+        alerter.setTitleTypeface(G.fontTypeface);
+        alerter.setBackgroundColorInt(Color.parseColor("#e34c5f"));
+        alerter.setText(message);
+        alerter.show();
     }
 
     public void showSuccessAlert(Activity activity, String title, String message) {
-        i alerter = i.b(activity);
-        alerter.b(title);
-        alerter.a(G.fontTypeface);
-        alerter.b(G.fontTypeface);
-        alerter.b(5);
-        alerter.c(R.drawable.alerter_ic_face);
-        alerter.a(Color.parseColor("#2ed784"));
-        alerter.a();
-        alerter.a(message);
-        alerter.d();
+        Alerter alerter = Alerter.create(activity);
+        alerter.setTitle(title);
+        alerter.setTextTypeface(G.fontTypeface);
+        alerter.setTitleTypeface(G.fontTypeface);
+        alerter.setContentGravity(Gravity.RIGHT);
+        alerter.setIcon(R.drawable.alerter_ic_face);
+        alerter.setBackgroundColorInt(Color.parseColor("#2ed784"));
+        alerter.enableSwipeToDismiss();
+        alerter.setText(message);
+        alerter.show();
     }
 
     /**
@@ -90,21 +90,21 @@ public class G extends Application {
     public void onCreate() {
         super.onCreate();
 
-        f_2.a_2 builder = new f_2.a_2(this);
-        builder.a(new m[]{new com.crashlytics.android.a_2()});
-        builder.a(true);
-        f_2.c(builder.a());
+        Fabric.Builder builder = new Fabric.Builder(this);
+        builder.kits(new Kit[]{new Crashlytics()});
+        builder.debuggable(true);
+        Fabric.with(builder.build());
         Log.i("logtestii", "reles");
         // Set only after the setup above, so anything that calls getInstance during that setup
         // sees null.
         mInstance = this;
         fontTypeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/sanslight.ttf");
 
-        b_2 fontsOverride = b_2.a(getApplicationContext());
-        fontsOverride.c("sanslight.ttf");
-        fontsOverride.a("sansbold.ttf");
+        Fonty fontsOverride = Fonty.context(getApplicationContext());
+        fontsOverride.normalTypeface("sanslight.ttf");
+        fontsOverride.boldTypeface("sansbold.ttf");
 
-        fontsOverride.a();
+        fontsOverride.build();
 
     }
 

@@ -1,9 +1,11 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
+
 /**
  * Rewrites both price labels on every range change, using String.valueOf of the Numbers passed in.
  */
-class FilterHotelPriceRangeListener implements b.c.a.a.a_2 {
+class FilterHotelPriceRangeListener implements OnRangeSeekbarChangeListener {
     final FilterSearchHotelAparteman activity;
 
     FilterHotelPriceRangeListener(FilterSearchHotelAparteman filterSearchHotelAparteman) {
@@ -11,7 +13,7 @@ class FilterHotelPriceRangeListener implements b.c.a.a.a_2 {
     }
 
     @Override
-    public void a(Number minValue, Number maxValue) {
+    public void valueChanged(Number minValue, Number maxValue) {
         activity.minPriceText.setText(String.valueOf(minValue));
         activity.maxPriceText.setText(String.valueOf(maxValue));
     }

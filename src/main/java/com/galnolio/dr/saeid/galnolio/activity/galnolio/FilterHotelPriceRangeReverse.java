@@ -1,10 +1,12 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
+
 /**
  * Rewrites both distance labels on every range change. distanceText gets minValue and
  * distanceText2 gets maxValue, as the reset writes them.
  */
-class FilterHotelPriceRangeReverse implements b.c.a.a.a_2 {
+class FilterHotelPriceRangeReverse implements OnRangeSeekbarChangeListener {
     final FilterSearchHotelAparteman activity;
 
     FilterHotelPriceRangeReverse(FilterSearchHotelAparteman filterSearchHotelAparteman) {
@@ -12,7 +14,7 @@ class FilterHotelPriceRangeReverse implements b.c.a.a.a_2 {
     }
 
     @Override
-    public void a(Number minValue, Number maxValue) {
+    public void valueChanged(Number minValue, Number maxValue) {
         activity.distanceText.setText(String.valueOf(minValue));
         activity.distanceText2.setText(String.valueOf(maxValue));
     }

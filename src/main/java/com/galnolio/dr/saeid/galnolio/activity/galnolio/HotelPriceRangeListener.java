@@ -1,6 +1,8 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
-class HotelPriceRangeListener implements b.c.a.a.a_2 {
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
+
+class HotelPriceRangeListener implements OnRangeSeekbarChangeListener {
 
     final FiltersearchHotel hotel;
 
@@ -14,7 +16,7 @@ class HotelPriceRangeListener implements b.c.a.a.a_2 {
      * String.valueOf text.
      */
     @Override
-    public void a(Number first, Number second) {
+    public void valueChanged(Number first, Number second) {
         hotel.startprice.setText(String.valueOf(first));
         hotel.maxprice.setText(String.valueOf(second));
     }

@@ -1,6 +1,8 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
-class HotelRangeSwapListener implements b.c.a.a.a_2 {
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
+
+class HotelRangeSwapListener implements OnRangeSeekbarChangeListener {
 
     final FiltersearchHotel hotel;
 
@@ -14,7 +16,7 @@ class HotelRangeSwapListener implements b.c.a.a.a_2 {
      * tvshrinpriceget.
      */
     @Override
-    public void a(Number first, Number second) {
+    public void valueChanged(Number first, Number second) {
 
         hotel.tvmaxShrinDistance.setText(String.valueOf(second));
         hotel.tvshrinpriceget.setText(String.valueOf(first));

@@ -8,6 +8,10 @@ import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorSpicialModel;
 
 import io.reactivex.functions.Consumer;
 
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
+
 /**
  * Shows the special tours once they arrive: hides the loading animation, builds a fresh adapter
  * from the result list, and attaches it to the suggested-tour list.
@@ -28,10 +32,10 @@ class SpecialToorLoadCallback implements Consumer<ToorSpicialModel> {
         // The wrappers are applied only on API 21 and up; older devices get the plain adapter with
         // the same data.
         if (activity.sdkVersion > 20) {
-            d.a.a.a.a.a_2 wrapperAdapter = new d.a.a.a.a.a_2(activity.toorAdapter);
-            d.a.a.a.a.b_2 mAdapter = new d.a.a.a.a.c_2(wrapperAdapter);
-            mAdapter.a(500);
-            mAdapter.a(false);
+            AlphaInAnimationAdapter wrapperAdapter = new AlphaInAnimationAdapter(activity.toorAdapter);
+            AnimationAdapter mAdapter = new ScaleInAnimationAdapter(wrapperAdapter);
+            mAdapter.setDuration(500);
+            mAdapter.setFirstOnly(false);
             activity.toorPishnehadyList.setAdapter(mAdapter);
         } else {
             activity.toorPishnehadyList.setAdapter(activity.toorAdapter);

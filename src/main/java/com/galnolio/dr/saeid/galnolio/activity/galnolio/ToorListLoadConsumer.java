@@ -7,6 +7,10 @@ import app.adapter.InterToorAdapter;
 
 import io.reactivex.functions.Consumer;
 
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
+
 /**
  * Success handler for the internal tour list: hides the loading layout, shows the list and fills
  * it from getInternal_result().
@@ -23,10 +27,10 @@ class ToorListLoadConsumer implements Consumer<ToorModel> {
         list.loadingLayout.setVisibility(View.GONE);
         list.recyclerView.setVisibility(View.VISIBLE);
         list.adapter = new InterToorAdapter(result.getInternal_result());
-        d.a.a.a.a.a_2 alphAdapter = new d.a.a.a.a.a_2(list.adapter);
-        d.a.a.a.a.b_2 scal = new d.a.a.a.a.c_2(alphAdapter);
-        scal.a(500);
-        scal.a(false);
+        AlphaInAnimationAdapter alphAdapter = new AlphaInAnimationAdapter(list.adapter);
+        AnimationAdapter scal = new ScaleInAnimationAdapter(alphAdapter);
+        scal.setDuration(500);
+        scal.setFirstOnly(false);
         // The RecyclerView holds the outer wrapper, not list.adapter itself.
         list.recyclerView.setAdapter(scal);
     }

@@ -7,6 +7,10 @@ import app.adapter.ExternalToorAdapter;
 
 import io.reactivex.functions.Consumer;
 
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
+
 /**
  * Success handler for the external tour list: hides the loading layout, shows the list and fills
  * it from getExternal_result().
@@ -23,10 +27,10 @@ class ToorOutLoadConsumer implements Consumer<ToorModel> {
         toor.loadingLayout.setVisibility(View.GONE);
         toor.recyclerView.setVisibility(View.VISIBLE);
         toor.adapter = new ExternalToorAdapter(result.getExternal_result());
-        d.a.a.a.a.a_2 alphAdapter = new d.a.a.a.a.a_2(toor.adapter);
-        d.a.a.a.a.b_2 scal = new d.a.a.a.a.c_2(alphAdapter);
-        scal.a(500);
-        scal.a(false);
+        AlphaInAnimationAdapter alphAdapter = new AlphaInAnimationAdapter(toor.adapter);
+        AnimationAdapter scal = new ScaleInAnimationAdapter(alphAdapter);
+        scal.setDuration(500);
+        scal.setFirstOnly(false);
         // The RecyclerView holds the outer wrapper, not toor.adapter itself.
         toor.recyclerView.setAdapter(scal);
     }

@@ -7,6 +7,10 @@ import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorModel;
 
 import io.reactivex.functions.Consumer;
 
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
+
 /**
  * Sets up the internal and external tour lists on the main screen.
  */
@@ -23,17 +27,17 @@ class ToorResultHandler implements Consumer<ToorModel> {
         ExternalTourAdapter externalTourAdapter = new ExternalTourAdapter(tour.getExternal_result());
         // On newer API levels the adapters are wrapped in animating adapters
         if (mainActivity.sdkVersion > 20) {
-            d.a.a.a.a.a_2 wrappedAdapter = new d.a.a.a.a.a_2(internalTourAdapter);
-            d.a.a.a.a.b_2 animator = new d.a.a.a.a.c_2(wrappedAdapter);
+            AlphaInAnimationAdapter wrappedAdapter = new AlphaInAnimationAdapter(internalTourAdapter);
+            AnimationAdapter animator = new ScaleInAnimationAdapter(wrappedAdapter);
             // Both lists get the same settings, 500 and false. Change them together to keep the
             // two lists alike.
-            animator.a(500);
-            animator.a(false);
+            animator.setDuration(500);
+            animator.setFirstOnly(false);
             mainActivity.toorInList.setAdapter(animator);
-            wrappedAdapter = new d.a.a.a.a.a_2(externalTourAdapter);
-            animator = new d.a.a.a.a.c_2(wrappedAdapter);
-            animator.a(500);
-            animator.a(false);
+            wrappedAdapter = new AlphaInAnimationAdapter(externalTourAdapter);
+            animator = new ScaleInAnimationAdapter(wrappedAdapter);
+            animator.setDuration(500);
+            animator.setFirstOnly(false);
             mainActivity.toorOutList.setAdapter(animator);
         } else {
             mainActivity.toorInList.setAdapter(internalTourAdapter);

@@ -1,7 +1,7 @@
-// Stand-in for the app-wide font library's builder (named b.h.a.b_2 in the app's code): loads a
-// regular and a bold font from assets/fonts/ and sets them on the TextViews of every activity,
-// the bold one where the text is bold. A font that cannot be loaded is left out.
-package b.h.a;
+// Stand-in for the Fonty library's builder: loads a regular and a bold font from assets/fonts/ and
+// sets them on the TextViews of every activity, the bold one where the text is bold. A font that
+// cannot be loaded is left out.
+package com.marcinorlowski.fonty;
 
 import android.app.Activity;
 import android.app.Application;
@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class b_2 implements Application.ActivityLifecycleCallbacks {
+public class Fonty implements Application.ActivityLifecycleCallbacks {
 
     private final Context context;
     private final Set<Activity> fitted = Collections.newSetFromMap(new WeakHashMap<Activity, Boolean>());
@@ -26,23 +26,23 @@ public class b_2 implements Application.ActivityLifecycleCallbacks {
     private Typeface regular;
     private Typeface bold;
 
-    private b_2(Context context) {
+    private Fonty(Context context) {
         this.context = context;
     }
 
-    public static b_2 a(Context context) {
-        return new b_2(context);
+    public static Fonty context(Context context) {
+        return new Fonty(context);
     }
 
-    public void c(String regularName) {
+    public void normalTypeface(String regularName) {
         this.regularName = regularName;
     }
 
-    public void a(String boldName) {
+    public void boldTypeface(String boldName) {
         this.boldName = boldName;
     }
 
-    public void a() {
+    public void build() {
         regular = load(regularName);
         bold = load(boldName);
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this);

@@ -1,7 +1,6 @@
-// Stand-in for the Alerter library's Alerter (named b.i.a.i in the app's code): a banner with a
-// title, a text, a colour and an icon, shown on top of the activity's content and removed again
-// after a few seconds.
-package b.i.a;
+// Stand-in for the Alerter library's Alerter: a banner with a title, a text, a colour and an icon,
+// shown on top of the activity's content and removed again after a few seconds.
+package com.tapadoo.alerter;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -16,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class i {
+public class Alerter {
 
     private static final int DURATION = 3000;
 
@@ -30,48 +29,48 @@ public class i {
     private int iconResId;
     private boolean dismissOnTap;
 
-    private i(Activity activity) {
+    private Alerter(Activity activity) {
         this.activity = activity;
     }
 
-    public static i b(Activity activity) {
-        return new i(activity);
+    public static Alerter create(Activity activity) {
+        return new Alerter(activity);
     }
 
-    public void b(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    public void a(String text) {
+    public void setText(String text) {
         this.text = text;
     }
 
-    public void a(Typeface typeface) {
+    public void setTextTypeface(Typeface typeface) {
         textTypeface = typeface;
     }
 
-    public void b(Typeface typeface) {
+    public void setTitleTypeface(Typeface typeface) {
         titleTypeface = typeface;
     }
 
-    public void a(int color) {
+    public void setBackgroundColorInt(int color) {
         backgroundColor = color;
     }
 
-    public void b(int gravity) {
+    public void setContentGravity(int gravity) {
         this.gravity = gravity;
     }
 
-    public void c(int iconResId) {
+    public void setIcon(int iconResId) {
         this.iconResId = iconResId;
     }
 
-    // lets a tap on the banner remove it before its time is up
-    public void a() {
+    // lets the user remove the banner before its time is up; here a tap does it
+    public void enableSwipeToDismiss() {
         dismissOnTap = true;
     }
 
-    public void d() {
+    public void show() {
         final ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
         int padding = (int) (16 * activity.getResources().getDisplayMetrics().density);
 

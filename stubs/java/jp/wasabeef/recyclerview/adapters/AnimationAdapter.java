@@ -1,13 +1,12 @@
-// Stand-in for recyclerview-animators' AnimationAdapter (named d.a.a.a.a.b_2 in the app's code):
-// the base of the adapters that wrap another adapter, hand every call on to it and animate its
-// items in as they are bound.
-package d.a.a.a.a;
+// Stand-in for recyclerview-animators' AnimationAdapter: the base of the adapters that wrap another
+// adapter, hand every call on to it and animate its items in as they are bound.
+package jp.wasabeef.recyclerview.adapters;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class b_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
     private int duration = 300;
@@ -15,15 +14,15 @@ public abstract class b_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private int lastPosition = -1;
 
     @SuppressWarnings("unchecked")
-    b_2(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
+    AnimationAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
         this.adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
     }
 
-    public void a(int duration) {
+    public void setDuration(int duration) {
         this.duration = duration;
     }
 
-    public void a(boolean firstOnly) {
+    public void setFirstOnly(boolean firstOnly) {
         this.firstOnly = firstOnly;
     }
 

@@ -14,8 +14,8 @@ class DatePickListener implements Listener {
     }
     @Override
     public void onDateSelected(PersianCalendar calendar) {
-        // The same q()/j()/h() text goes to the toast and entryDateView. The no-argument a()
-        // leaves the field unchanged.
+        // The same year/month/day text goes to the toast and entryDateView. onDisimised leaves
+        // the field unchanged.
         Toast.makeText(form.getContext(), calendar.getPersianYear() + "/" + calendar.getPersianMonth() + "/" + calendar.getPersianDay(), Toast.LENGTH_SHORT).show();
         form.entryDateView.setText(calendar.getPersianYear()+"/"+ calendar.getPersianMonth() +"/"+ calendar.getPersianDay());
     }

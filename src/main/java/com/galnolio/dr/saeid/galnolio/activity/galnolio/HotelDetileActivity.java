@@ -290,7 +290,7 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
             HotelGalleryPagerAdapter galleryPagerAdapter = new HotelGalleryPagerAdapter(gallery);
             viewPager.setAdapter(galleryPagerAdapter);
             Log.i("Vddfsdfsdfsd", galleryPagerAdapter.getCount() + " ");
-            // The adapter's a() sets how many dots are made. For example, a value of 4 gives
+            // The adapter's getCount() sets how many dots are made. For example, a value of 4 gives
             // dots[0..3].
             slideCount = galleryPagerAdapter.getCount();
             dots = new ImageView[slideCount];

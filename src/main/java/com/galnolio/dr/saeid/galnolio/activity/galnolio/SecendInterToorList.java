@@ -75,7 +75,7 @@ EditText searchEdit;
 
     @Override
     protected void onDestroy() {
-        // Unlike the other screens, this one calls a() on the helper before dispose().
+        // Unlike the other screens, this one calls clear() on the helper before dispose().
         G.getInstance().createHelper().clear();
         G.getInstance().createHelper().dispose();
         super.onDestroy();

@@ -1,5 +1,6 @@
 package app.hotel.booking;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelDetileActivity;
@@ -24,18 +25,18 @@ class CommentCountConsumer implements Consumer<Long> {
             // An empty list shows "(0)" and the no-comments view, and the adapter is left unset.
             if (((HotelDetileActivity) this.fragment.getContext()).hotelDetail.getComment().size() == 0) {
                 this.fragment.commentCountView.setText("(0)");
-                this.fragment.loadingView.setVisibility(8);
-                this.fragment.commentsContainer.setVisibility(0);
-                this.fragment.noCommentsView.setVisibility(0);
+                this.fragment.loadingView.setVisibility(View.GONE);
+                this.fragment.commentsContainer.setVisibility(View.VISIBLE);
+                this.fragment.noCommentsView.setVisibility(View.VISIBLE);
                 return;
             }
             this.fragment.commentAdapter.setComments(((HotelDetileActivity) this.fragment.getContext()).hotelDetail.getComment());
-            this.fragment.commentsContainer.setVisibility(0);
-            this.fragment.loadingView.setVisibility(8);
-            this.fragment.noCommentsView.setVisibility(8);
+            this.fragment.commentsContainer.setVisibility(View.VISIBLE);
+            this.fragment.loadingView.setVisibility(View.GONE);
+            this.fragment.noCommentsView.setVisibility(View.GONE);
             this.fragment.commentCountView.setText("(" + ((HotelDetileActivity) this.fragment.getContext()).hotelDetail.getComment().size() + ")");
             return;
         }
-        Toast.makeText(this.fragment.getContext(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید", 0).show();
+        Toast.makeText(this.fragment.getContext(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید", Toast.LENGTH_SHORT).show();
     }
 }

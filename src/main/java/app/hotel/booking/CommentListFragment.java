@@ -53,12 +53,12 @@ public class CommentListFragment extends Fragment {
     private void bindViews(View view) {
         try {
             this.loadingView = (LinearLayout) view.findViewById(R.id.ll_loading_comment_linear);
-            this.loadingView.setVisibility(0);
+            this.loadingView.setVisibility(View.VISIBLE);
             this.noCommentsView = (RelativeLayout) view.findViewById(R.id.rv_listroom_noitemcomment);
             this.commentsContainer = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_comment);
-            this.commentsContainer.setVisibility(8);
+            this.commentsContainer.setVisibility(View.GONE);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_commentList);
-            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
             recyclerView.setHasFixedSize(true);
             this.commentAdapter = new HotelCommentAdapter();
             recyclerView.setAdapter(this.commentAdapter);

@@ -1,5 +1,6 @@
 package app.hotel.booking;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -208,12 +209,12 @@ public class HotelFeaturesFragment extends Fragment {
 
     /**
      * The tile background must be a GradientDrawable, or the cast throws ClassCastException.
-     * 0xff00ff00 is an opaque green ARGB stroke, 1 px wide, and the tile gets full opacity.
+     * The stroke is opaque green, 1 px wide, and the tile gets full opacity.
      */
     private void markAvailable(RelativeLayout layout)
     {
         GradientDrawable drawable = (GradientDrawable) layout.getBackground();
-        drawable.setStroke(1, 0xff00ff00); // set stroke width and stroke color
+        drawable.setStroke(1, Color.GREEN); // set stroke width and stroke color
         layout.setAlpha(1);
     }
 
@@ -223,7 +224,7 @@ public class HotelFeaturesFragment extends Fragment {
     private void markUnavailable(RelativeLayout layout)
     {
         GradientDrawable drawable = (GradientDrawable) layout.getBackground();
-        drawable.setStroke(1, 0xffff0000); // set stroke width and stroke color
+        drawable.setStroke(1, Color.RED); // set stroke width and stroke color
         layout.setAlpha(0.2f);
     }
 }

@@ -52,8 +52,8 @@ public class HotelInfoFragment extends Fragment {
         RelativeLayout contentLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_ebaout);
         try {
             if (((HotelDetileActivity) getActivity()).hotelDetail != null) {
-                loadingLayout.setVisibility(8);
-                contentLayout.setVisibility(0);
+                loadingLayout.setVisibility(View.GONE);
+                contentLayout.setVisibility(View.VISIBLE);
                 nameText.setText(((HotelDetileActivity) getActivity()).hotelDetail.getName());
                 addressText.setText(((HotelDetileActivity) getActivity()).hotelDetail.getAddress());
                 descriptionText.setText(((HotelDetileActivity) getActivity()).hotelDetail.getIntroText());
@@ -68,7 +68,7 @@ public class HotelInfoFragment extends Fragment {
                 showRating(((HotelDetileActivity) getActivity()).hotelDetail.getType());
                 return;
             }
-            Toast.makeText(getContext(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان کنید", 0).show();
+            Toast.makeText(getContext(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان کنید", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.i("logtestii", "eror" + e.getMessage());
         }
@@ -96,26 +96,26 @@ public class HotelInfoFragment extends Fragment {
             // For grades 6 to 9, the star image is hidden and typeText is shown in yellow. For 1
             // to 5, typeText keeps its layout visibility.
             case "6":
-                this.starImage.setVisibility(8);
-                this.typeText.setVisibility(0);
+                this.starImage.setVisibility(View.GONE);
+                this.typeText.setVisibility(View.VISIBLE);
                 this.typeText.setText("\u0645\u0639\u0645\u0648\u0644\u06cc");
                 this.typeText.setTextColor(getResources().getColor(R.color.yellow));
                 return;
             case "7":
-                this.starImage.setVisibility(8);
-                this.typeText.setVisibility(0);
+                this.starImage.setVisibility(View.GONE);
+                this.typeText.setVisibility(View.VISIBLE);
                 this.typeText.setText("خوب");
                 this.typeText.setTextColor(getResources().getColor(R.color.yellow));
                 return;
             case "8":
-                this.starImage.setVisibility(8);
-                this.typeText.setVisibility(0);
+                this.starImage.setVisibility(View.GONE);
+                this.typeText.setVisibility(View.VISIBLE);
                 this.typeText.setText("خیلی خوب");
                 this.typeText.setTextColor(getResources().getColor(R.color.yellow));
                 return;
             case "9":
-                this.starImage.setVisibility(8);
-                this.typeText.setVisibility(0);
+                this.starImage.setVisibility(View.GONE);
+                this.typeText.setVisibility(View.VISIBLE);
                 this.typeText.setText("\u0639\u0627\u0644\u06cc");
                 this.typeText.setTextColor(getResources().getColor(R.color.yellow));
                 return;

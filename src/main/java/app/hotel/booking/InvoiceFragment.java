@@ -79,9 +79,8 @@ public class InvoiceFragment extends Fragment implements View.OnClickListener {
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_invoice_recycler);
             recyclerView.setHasFixedSize(true);
-            // Orientation 0 lays rooms out horizontally, and reverseLayout true starts them from
-            // the end edge.
-            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), 0, true));
+            // reverseLayout true starts the rooms from the end edge.
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.HORIZONTAL, true));
             recyclerView.setAdapter(new InvoiceAdapter(this.reservation.getCost().getRooms()));
             TextView textView = (TextView) view.findViewById(R.id.txt_invoice_fullname);
             TextView textView2 = (TextView) view.findViewById(R.id.tv_invoice_staying_time);
@@ -150,7 +149,7 @@ public class InvoiceFragment extends Fragment implements View.OnClickListener {
         } else if (this.rulesCheck.isChecked()) {
             saveReservation();
         } else {
-            Toast.makeText(getContext(), "لطفا گزینه قوانین سایت را کلیک کنید", 0).show();
+            Toast.makeText(getContext(), "لطفا گزینه قوانین سایت را کلیک کنید", Toast.LENGTH_SHORT).show();
         }
     }
 }

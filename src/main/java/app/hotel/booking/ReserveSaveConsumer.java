@@ -26,7 +26,7 @@ class ReserveSaveConsumer implements Consumer<SaveRezrvModel> {
     @Override
     public void accept(SaveRezrvModel saveRezrvModel) throws Exception {
         if (saveRezrvModel.getStatus() == 1) {
-            Toast.makeText(this.fragment.getContext(), saveRezrvModel.getDetails(), 0).show();
+            Toast.makeText(this.fragment.getContext(), saveRezrvModel.getDetails(), Toast.LENGTH_SHORT).show();
             ConfirmationFragment confirmationFragment = new ConfirmationFragment();
             Bundle bundle = new Bundle();
             // "followcode" is the key ConfirmationFragment reads in bindViews, so both sides must
@@ -41,6 +41,6 @@ class ReserveSaveConsumer implements Consumer<SaveRezrvModel> {
             NetworkUtils.replaceFragment(R.id.transationfrg, confirmationFragment, this.fragment.getContext());
             return;
         }
-        Toast.makeText(this.fragment.getContext(), saveRezrvModel.getDetails(), 0).show();
+        Toast.makeText(this.fragment.getContext(), saveRezrvModel.getDetails(), Toast.LENGTH_SHORT).show();
     }
 }

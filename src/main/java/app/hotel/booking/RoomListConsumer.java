@@ -1,5 +1,6 @@
 package app.hotel.booking;
 
+import android.view.View;
 import android.widget.Toast;
 
 import app.adapter.RoomListAdapter;
@@ -25,18 +26,18 @@ class RoomListConsumer implements Consumer<Long> {
         if (((HotelDetileActivity) this.fragment.getContext()).hotelDetail != null) {
             // An empty rooms list shows emptyView, hides the list and sets no adapter.
             if (((HotelDetileActivity) this.fragment.getContext()).hotelDetail.getRooms().size() == 0) {
-                this.fragment.emptyView.setVisibility(0);
-                this.fragment.loadingLayout.setVisibility(8);
-                this.fragment.roomList.setVisibility(8);
+                this.fragment.emptyView.setVisibility(View.VISIBLE);
+                this.fragment.loadingLayout.setVisibility(View.GONE);
+                this.fragment.roomList.setVisibility(View.GONE);
                 return;
             }
             RoomListAdapter roomListAdapter = new RoomListAdapter(((HotelDetileActivity) this.fragment.getContext()).hotelDetail.getRooms());
-            this.fragment.loadingLayout.setVisibility(8);
-            this.fragment.roomList.setVisibility(0);
-            this.fragment.emptyView.setVisibility(8);
+            this.fragment.loadingLayout.setVisibility(View.GONE);
+            this.fragment.roomList.setVisibility(View.VISIBLE);
+            this.fragment.emptyView.setVisibility(View.GONE);
             this.fragment.roomList.setAdapter(roomListAdapter);
             return;
         }
-        Toast.makeText(this.fragment.getContext(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید", 0).show();
+        Toast.makeText(this.fragment.getContext(), "دریافت اطلاعات با خطا مواجه شد لطفا مجددا امتحان نمایید", Toast.LENGTH_SHORT).show();
     }
 }

@@ -16,11 +16,11 @@ public class NetworkUtils {
         ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // Only network types 0 and 1 are checked. Any other connected type still yields false.
-        return ((connectivityManager.getNetworkInfo(0) != null
-                && connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
-                || (connectivityManager.getNetworkInfo(1) != null
-                && connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED));
+        // Only mobile and Wi-Fi networks are checked. Any other connected type still yields false.
+        return ((connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+                && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
+                || (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null
+                && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED));
 
     }
 

@@ -19,7 +19,7 @@ class DatePickListener implements Listener {
 
     @Override
     public void onDateSelected(PersianCalendar persianCalendar) {
-        Toast.makeText(this.activity.getBaseContext(), persianCalendar.getPersianYear() + "/" + persianCalendar.getPersianMonth() + "/" + persianCalendar.getPersianDay(), 0).show();
+        Toast.makeText(this.activity.getBaseContext(), persianCalendar.getPersianYear() + "/" + persianCalendar.getPersianMonth() + "/" + persianCalendar.getPersianDay(), Toast.LENGTH_SHORT).show();
         this.targetView.setText(persianCalendar.getPersianYear() + "/" + persianCalendar.getPersianMonth() + "/" + persianCalendar.getPersianDay());
         this.targetView.setTextColor(this.activity.getResources().getColor(R.color.grey_700));
     }

@@ -9,7 +9,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -66,10 +68,10 @@ public class MainActivityBlityar extends AppCompatActivity implements View.OnCli
     }
 
     public void menuClicked(View v) {
-        if (this.drawerLayout.isDrawerOpen(5)) {
-            this.drawerLayout.closeDrawer(5);
+        if (this.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            this.drawerLayout.closeDrawer(Gravity.RIGHT);
         } else {
-            this.drawerLayout.openDrawer(5);
+            this.drawerLayout.openDrawer(Gravity.RIGHT);
         }
 
     }
@@ -82,11 +84,11 @@ public class MainActivityBlityar extends AppCompatActivity implements View.OnCli
                 // A date is missing while its view still equals the literal "رفت" or "برگشت".
                 if (this.countEdit.getText().toString().trim().isEmpty() || this.dateGoText.getText().equals("رفت") || (this.twoWayRadio.isChecked() && this.dateInText.getText().equals("برگشت"))) {
                     if (this.countEdit.getText().toString().trim().isEmpty()) {
-                        Toast.makeText(this, "لطفا تعداد کل نفرات را وارد نمایید", 0).show();
+                        Toast.makeText(this, "لطفا تعداد کل نفرات را وارد نمایید", Toast.LENGTH_SHORT).show();
                     } else if (this.dateGoText.getText().equals("رفت")) {
-                        Toast.makeText(this, "لطفاتاریخ رفت را وارد نمایید", 0).show();
+                        Toast.makeText(this, "لطفاتاریخ رفت را وارد نمایید", Toast.LENGTH_SHORT).show();
                     } else if (this.twoWayRadio.isChecked() && this.dateInText.getText().equals("برگشت")) {
-                        Toast.makeText(this, "لطفا تاریخ برگشت را وارد نمایید", 0).show();
+                        Toast.makeText(this, "لطفا تاریخ برگشت را وارد نمایید", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // This screen finishes itself here, which is why SearchAirBlityar starts it
@@ -160,12 +162,12 @@ public class MainActivityBlityar extends AppCompatActivity implements View.OnCli
     private void showCityDialog(final TextView city) {
         final Dialog dialog = new Dialog(this);
         dialog.getWindow();
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_city);
         RecyclerView ourStoresRecycler = (RecyclerView) dialog.findViewById(R.id.Recycler_alertdialog);
         final EditText cityEdit = (EditText) dialog.findViewById(R.id.et_main_city);
         CitySelectAdapter adapter = new CitySelectAdapter(this.loadCities(), new CityPickListener(this, cityEdit));
-        ourStoresRecycler.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), 1, false));
+        ourStoresRecycler.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         ourStoresRecycler.setAdapter(adapter);
         ourStoresRecycler.setItemAnimator(new DefaultItemAnimator());
         Button done = (Button) dialog.findViewById(R.id.btn_main_ok);

@@ -41,10 +41,10 @@ public class SaleBiliteActivity extends AppCompatActivity {
         View vd2 = this.findViewById(R.id.vd2);
         View vd3 = this.findViewById(R.id.vd3);
         View vd4 = this.findViewById(R.id.vd4);
-        vd1.setLayerType(1, null);
-        vd2.setLayerType(1, null);
-        vd3.setLayerType(1, null);
-        vd4.setLayerType(1, null);
+        vd1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        vd2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        vd3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        vd4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     public void showFragment(Fragment fragment) {

@@ -35,16 +35,16 @@ public class SearchAirBlityar extends AppCompatActivity implements View.OnClickL
     private void initViews() {
         this.dataList = new ArrayList<>();
         View view = this.findViewById(R.id.sdvsdfs);
-        view.setLayerType(1, null);
+        view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.findViewById(R.id.txt_search_change_air).setOnClickListener(this);
         this.dateRecyclerView = (RecyclerView) this.findViewById(R.id.rv_serach_air_datetimes);
         this.dateRecyclerView.setHasFixedSize(true);
-        this.dateRecyclerView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), 0, false));
+        this.dateRecyclerView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
         WeekdayAdapter dateAdapter = new WeekdayAdapter(this.buildDataList());
         this.dateRecyclerView.setAdapter(dateAdapter);
         RecyclerView serachAirRecycler = (RecyclerView) this.findViewById(R.id.rv_search_air_blit);
         serachAirRecycler.setHasFixedSize(true);
-        serachAirRecycler.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), 1, false));
+        serachAirRecycler.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         CardAdapter adapter = new CardAdapter(this.buildDataList());
         serachAirRecycler.setAdapter(adapter);
         this.findViewById(R.id.img_right).setOnClickListener(this);

@@ -88,9 +88,9 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
     private void showSortSheet() {
         try {
 
-            // collapse the persistent sheet if it is expanded (3 = expanded, 4 = collapsed)
-            if (bottomSheetBehavior.getState() == 3)
-                bottomSheetBehavior.setState(4);
+            // collapse the persistent sheet if it is expanded
+            if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.botoomsheataparteman, null);
             ImageView closeBut = view.findViewById(R.id.iv_nested_sheat_list_aparteman);
             TextView kol = view.findViewById(R.id.tv_sheat_kol_aparteman);

@@ -1,5 +1,7 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
+import android.view.View;
+
 /**
  * Triggers a page load for the list type chosen by hotelList.filterMode. Each mode has its own
  * page counter.
@@ -23,23 +25,23 @@ class HotelApartemanListRefresher implements g.a.a.c_2 {
                 if (i != 3) {
                     if (i != 4) {
                         if (i == 5) {
-                            hotelList.loadingLayout.setVisibility(0);
+                            hotelList.loadingLayout.setVisibility(View.VISIBLE);
                             hotelList.loadAllHotels(String.valueOf(hotelList.allFilter));
                         }
                     } else {
-                        hotelList.loadingLayout.setVisibility(0);
+                        hotelList.loadingLayout.setVisibility(View.VISIBLE);
                         hotelList.loadApartemanExcellent(String.valueOf(hotelList.excellentFilter));
                     }
                 } else {
-                    hotelList.loadingLayout.setVisibility(0);
+                    hotelList.loadingLayout.setVisibility(View.VISIBLE);
                     hotelList.loadApartemanVeryGood(String.valueOf(hotelList.veryGoodFilter));
                 }
             } else {
-                hotelList.loadingLayout.setVisibility(0);
+                hotelList.loadingLayout.setVisibility(View.VISIBLE);
                 hotelList.loadApartemanGood(String.valueOf(hotelList.goodFilter));
             }
         } else {
-            hotelList.loadingLayout.setVisibility(0);
+            hotelList.loadingLayout.setVisibility(View.VISIBLE);
             hotelList.loadApartemanNewest(String.valueOf(hotelList.averageFilter));
         }
     }

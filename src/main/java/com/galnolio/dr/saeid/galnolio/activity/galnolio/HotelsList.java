@@ -130,7 +130,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
             sortDialog.setContentView(view);
 
             // The translucent status flag is applied only on API 21 and above.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 sortDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
 

@@ -34,7 +34,7 @@ class LoginResponseConsumer implements Consumer<LoginModel> {
         // Code 0 logs in, code 1 shows the message and switches to the register view, and any
         // other code only shows the message.
         if (model.getError_code() == 0) {
-            Toast.makeText(activity, "ورود شما با موفقیت انجام شد", 0).show();
+            Toast.makeText(activity, "ورود شما با موفقیت انجام شد", Toast.LENGTH_SHORT).show();
             PreferenceHelper.getInstance(activity.getApplicationContext()).saveValue("status", "inter");
             // fullname here stores only getFamily() from the response, while sign-up stores first
             // and last names from the form.
@@ -45,10 +45,10 @@ class LoginResponseConsumer implements Consumer<LoginModel> {
             activity.finish();
             activity.overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_scale);
         } else if (model.getError_code() == 1) {
-            Toast.makeText(activity, model.getDescription(), 0).show();
+            Toast.makeText(activity, model.getDescription(), Toast.LENGTH_SHORT).show();
             activity.slideToRegister();
         } else {
-            Toast.makeText(activity, model.getDescription(), 0).show();
+            Toast.makeText(activity, model.getDescription(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -25,7 +25,7 @@ class ReserveToorSuccessConsumer implements Consumer<ReservToorModel> {
         if (model.getData().getStatus().equalsIgnoreCase("success")) {
             G.getInstance().showSuccessAlert(activity, "تبریک", "درخواست شما با موفقیت ثبت شد و بزودی همکاران ما با شما تماس خواهند گرفت");
         } else {
-            Toast.makeText(activity, "رزرو شما ثبت نشد لطفا مجددا درخواست نمایید", 0).show();
+            Toast.makeText(activity, "رزرو شما ثبت نشد لطفا مجددا درخواست نمایید", Toast.LENGTH_SHORT).show();
         }
     }
 }

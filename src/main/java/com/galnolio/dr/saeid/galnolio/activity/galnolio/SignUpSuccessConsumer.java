@@ -36,8 +36,7 @@ class SignUpSuccessConsumer implements Consumer<LoginModel> {
     public void accept(LoginModel model) throws Exception {
         activity.registerButton.setEnabled(true);
         if (model.getError_code() == 0) {
-            // Toast duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "تبریک ثبت نام شما با موفقیت انحام شد", 0).show();
+            Toast.makeText(activity, "تبریک ثبت نام شما با موفقیت انحام شد", Toast.LENGTH_SHORT).show();
             PreferenceHelper.getInstance(activity.getApplicationContext()).saveValue("status", "inter");
             // The full name is built from the form as trimmed first name, a space, then trimmed
             // last name, not taken from the response.
@@ -51,7 +50,7 @@ class SignUpSuccessConsumer implements Consumer<LoginModel> {
             activity.finish();
             activity.overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_scale);
         } else {
-            Toast.makeText(activity, model.getDescription(), 0).show();
+            Toast.makeText(activity, model.getDescription(), Toast.LENGTH_SHORT).show();
             activity.slideToLogin();
         }
     }

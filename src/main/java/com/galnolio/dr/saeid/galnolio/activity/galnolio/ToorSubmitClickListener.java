@@ -21,15 +21,14 @@ class ToorSubmitClickListener implements View.OnClickListener {
    public void onClick(View v) {
       // The emptiness check is on trimmed text, so a whitespace-only field fails it.
       if(!this.nameInput.getText().toString().trim().isEmpty() && !this.phoneInput.getText().toString().trim().isEmpty()) {
-         // Length is counted after trimming, as the phone is sent. A duration of 0 is
-         // Toast.LENGTH_SHORT.
+         // Length is counted after trimming, as the phone is sent.
          if(this.phoneInput.getText().toString().trim().length() < 11) {
-            Toast.makeText(this.activity, "شماره موبایل را درست وارد نمایید", 0).show();
+            Toast.makeText(this.activity, "شماره موبایل را درست وارد نمایید", Toast.LENGTH_SHORT).show();
          } else {
             this.activity.sendReservation(this.nameInput.getText().toString().trim(), this.phoneInput.getText().toString().trim());
          }
       } else {
-         Toast.makeText(this.activity, "لطفا اطلاعات خواسته شده را تکمیل نمایید", 0).show();
+         Toast.makeText(this.activity, "لطفا اطلاعات خواسته شده را تکمیل نمایید", Toast.LENGTH_SHORT).show();
       }
 
    }

@@ -44,13 +44,12 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListAdapter.Hote
             holder.distanceView.setText(hotel.getCloseToShrine() + "");
             holder.streetView.setText(hotel.getStreet());
 
-                String s=hotel.getImage();
-        // The image field is treated as a file name and appended to a fixed base path to make the
-        // full URL.
-        String iii="https://www.hotelbooking.example/reservebeta/library/view/image/hotels/"+s;
+            // The image field is treated as a file name and appended to a fixed base path to make
+            // the full URL.
+            String imageUrl = "https://www.hotelbooking.example/reservebeta/library/view/image/hotels/" + hotel.getImage();
 
             //hotel images
-            Glide.with(holder.itemView.getContext()).load(iii).into(holder.imageView);
+            Glide.with(holder.itemView.getContext()).load(imageUrl).into(holder.imageView);
                 // Stars arrive as file names from "1star.png" to "5star.png". Any other value
                 // leaves the star icon as it was.
                 switch (hotel.getStars()) {

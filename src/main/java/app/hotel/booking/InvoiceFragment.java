@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +24,6 @@ import com.galnolio.dr.saeid.galnolio.Common.G;
 import com.galnolio.dr.saeid.galnolio.Common.PreferenceHelper;
 import com.galnolio.dr.saeid.galnolio.R;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservModel;
-import com.galnolio.dr.saeid.galnolio.model.galnolio.ReservModel.CostBean.RoomsBean;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,8 +52,7 @@ public class InvoiceFragment extends Fragment implements View.OnClickListener {
 
     private void bindViews(View view) {
         try {
-            String string = getArguments().getString("inforeserv");
-            this.reservation = new Gson().fromJson(string, ReservModel.class);
+            this.reservation = new Gson().fromJson(getArguments().getString("inforeserv"), ReservModel.class);
             // The token stored under "token" is sent with saveRezerv, so it is read once here
             // rather than on each press.
             this.token = PreferenceHelper.getInstance(getActivity().getApplicationContext()).getValue("token");
@@ -74,9 +71,7 @@ public class InvoiceFragment extends Fragment implements View.OnClickListener {
             Log.i("logtestii", "sizelist in invoice" + this.reservation.getCost().getRooms().size() + " ");
             // Entry 0 of the rooms list is read here and below. An empty list throws, and the
             // catch leaves every later view unfilled, including the total.
-            Log.i("logtestii", "day in invoice" + ((RoomsBean) this.reservation.getCost().getRooms().get(0)).getYear());
-            DisplayMetrics displayMetrics = new DisplayMetrics();
-            getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            Log.i("logtestii", "day in invoice" + this.reservation.getCost().getRooms().get(0).getYear());
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_invoice_recycler);
             recyclerView.setHasFixedSize(true);
             // reverseLayout true starts the rooms from the end edge.
@@ -92,11 +87,11 @@ public class InvoiceFragment extends Fragment implements View.OnClickListener {
             StringBuilder stringBuilder = new StringBuilder();
             // The entry date is the first entry's year, month and day, joined with slashes in that
             // order.
-            stringBuilder.append(((RoomsBean) this.reservation.getCost().getRooms().get(0)).getYear());
+            stringBuilder.append(this.reservation.getCost().getRooms().get(0).getYear());
             stringBuilder.append("/");
-            stringBuilder.append(((RoomsBean) this.reservation.getCost().getRooms().get(0)).getMonth());
+            stringBuilder.append(this.reservation.getCost().getRooms().get(0).getMonth());
             stringBuilder.append("/");
-            stringBuilder.append(((RoomsBean) this.reservation.getCost().getRooms().get(0)).getDay());
+            stringBuilder.append(this.reservation.getCost().getRooms().get(0).getDay());
             textView3.setText(stringBuilder.toString());
             ((TextView) view.findViewById(R.id.txt_priceall)).setText(this.reservation.getCost().getTotal() + "تومان");
         } catch (Exception e) {

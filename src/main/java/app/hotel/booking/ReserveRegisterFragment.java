@@ -47,11 +47,7 @@ public class ReserveRegisterFragment extends Fragment implements View.OnClickLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-
-        View view = inflater.inflate(R.layout.fragment_register_profile, container, false);
-
-        return view;
-
+        return inflater.inflate(R.layout.fragment_register_profile, container, false);
     }
 
     @Override

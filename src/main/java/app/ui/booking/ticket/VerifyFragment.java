@@ -75,11 +75,11 @@ public class VerifyFragment extends Fragment implements View.OnClickListener {
                 .into(saderatImage);
 
 
-        infoMosafer = (View) view.findViewById(R.id.infomosafer);
+        infoMosafer = view.findViewById(R.id.infomosafer);
         infoMosafer.setOnClickListener(this);
 
 
-        infoParvaz = (View) view.findViewById(R.id.infoparvasz);
+        infoParvaz = view.findViewById(R.id.infoparvasz);
         infoParvaz.setOnClickListener(this);
 
         layouitInfoMosafer = (LinearLayout) view.findViewById(R.id.ll_info_mosafer);

@@ -161,7 +161,6 @@ public class MainActivityBlityar extends AppCompatActivity implements View.OnCli
      */
     private void showCityDialog(final TextView city) {
         final Dialog dialog = new Dialog(this);
-        dialog.getWindow();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_city);
         RecyclerView ourStoresRecycler = (RecyclerView) dialog.findViewById(R.id.Recycler_alertdialog);

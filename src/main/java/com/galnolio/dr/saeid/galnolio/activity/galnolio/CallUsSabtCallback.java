@@ -24,7 +24,6 @@ class CallUsSabtCallback implements Consumer<CallModel> {
     public void accept(CallModel callModel) throws Exception {
         if (callModel.isStatus()) {
             Dialog dialog = new Dialog(activity);
-            dialog.getWindow();
             // The title feature must be requested before setContentView, because Android refuses
             // window features once content is added.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

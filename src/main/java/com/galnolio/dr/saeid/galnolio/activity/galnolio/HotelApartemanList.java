@@ -92,7 +92,6 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
             if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED)
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.botoomsheataparteman, null);
-            ImageView closeBut = view.findViewById(R.id.iv_nested_sheat_list_aparteman);
             TextView kol = view.findViewById(R.id.tv_sheat_kol_aparteman);
             kol.setText("کلیه آپارتمان ها");
             // Sheet rows route their clicks to this activity's onClick.
@@ -112,7 +111,6 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
             TextView yek = view.findViewById(R.id.tv_sheat_yek_aparteman);
             // Only "all" plus four ratings are offered; the sixth row is hidden.
             yek.setVisibility(View.GONE);
-            ImageView acsc = view.findViewById(R.id.acscacsc_aparteman);
 
 
             bottomSheetDialog = new BottomSheetDialog(this);
@@ -142,9 +140,7 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_hotelaparteman_fltering:
-                Intent filt = new Intent(this, FilterSearchHotelAparteman.class);
-
-                startActivity(filt);
+                startActivity(new Intent(this, FilterSearchHotelAparteman.class));
                 break;
             case R.id.iv_hotelaparteman_list_back_to_home: {
                 onBackPressed();

@@ -90,7 +90,6 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
         btSort.setOnClickListener(this);
         LinearLayout btFilter = (LinearLayout) findViewById(R.id.ll_hotellist_filter);
         btFilter.setOnClickListener(this);
-        String[] starFilter = {"نمایش کلیه هتل ها", "هتل پنج ستاره", "هتل چهار ستاره", "هتل سه ستاره", "هتل دو ستاره", "هتل یک ستاره"};
         loadingLinear = (LinearLayout) findViewById(R.id.ll_loading_hotellist_linear);
         bottomSheet = BottomSheetBehavior.from(findViewById(R.id.bottom_sheet));
 
@@ -124,7 +123,6 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
             TextView tv1 = (TextView) view.findViewById(R.id.tv_sheat_yek);
             tv1.setOnClickListener(this);
 
-            ImageView view1 = (android.widget.ImageView) view.findViewById(R.id.acscacsc);
 
             sortDialog = new BottomSheetDialog(HotelsList.this);
             sortDialog.setContentView(view);

@@ -1,6 +1,5 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -40,8 +39,7 @@ class LoginResponseConsumer implements Consumer<LoginModel> {
             // and last names from the form.
             PreferenceHelper.getInstance(activity.getApplicationContext()).saveValue("fullname", model.getUserinfo().getFamily());
             PreferenceHelper.getInstance(activity.getApplicationContext()).saveValue("mobile", model.getUserinfo().getMobile());
-            Activity launcher = activity;
-            launcher.startActivity(new Intent(launcher, ActivityMain.class));
+            activity.startActivity(new Intent(activity, ActivityMain.class));
             activity.finish();
             activity.overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_scale);
         } else if (model.getError_code() == 1) {

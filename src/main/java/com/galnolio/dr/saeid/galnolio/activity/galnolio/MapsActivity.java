@@ -138,8 +138,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
      */
     @Override
     public void onBackPressed() {
-        Intent in = new Intent(this, ActivityMain.class);
-        startActivity(in);
+        startActivity(new Intent(this, ActivityMain.class));
         finish();
     }
 
@@ -167,7 +166,6 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     @Override
     protected void onStart() {
         super.onStart();
-        noop();
         // Must come before requestLocationPermission and onResume, which use the clients built
         // here.
         setupLocationClients();
@@ -183,9 +181,5 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         LatLng position = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
         map.addMarker(new MarkerOptions().position(position).title("Marker in Sydney"));
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15));
-    }
-
-
-    private void noop() {
     }
 }

@@ -143,7 +143,6 @@ public class OutToorDetActivity extends AppCompatActivity {
         try {
 
             dialog = new Dialog(OutToorDetActivity.this);
-            dialog.getWindow();
             // requestWindowFeature has to come before setContentView, otherwise Android throws an
             // AndroidRuntimeException.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

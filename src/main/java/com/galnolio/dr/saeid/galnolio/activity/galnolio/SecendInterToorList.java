@@ -129,7 +129,6 @@ EditText searchEdit;
         try {
 
             dialog = new Dialog(SecendInterToorList.this);
-            dialog.getWindow();
             // requestWindowFeature has to come before setContentView, otherwise Android throws an
             // AndroidRuntimeException.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1,6 +1,5 @@
 package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -45,8 +44,7 @@ class SignUpSuccessConsumer implements Consumer<LoginModel> {
             PreferenceHelper.getInstance(activity.getApplicationContext()).saveValue("nid", nid);
             // The main screen is started before finish(), and overridePendingTransition follows
             // finish() so it applies to this closing transition.
-            Activity launcher = activity;
-            launcher.startActivity(new Intent(launcher, ActivityMain.class));
+            activity.startActivity(new Intent(activity, ActivityMain.class));
             activity.finish();
             activity.overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_scale);
         } else {

@@ -95,7 +95,6 @@ public class SplashActivity extends AppCompatActivity {
      */
     void showUpdateDialog(String updateText, String updateNow, String updateLater, final int status) {
         final Dialog progressDialog = new Dialog(SplashActivity.this);
-        progressDialog.getWindow();
         // requestWindowFeature has to come before setContentView, otherwise Android throws an
         // AndroidRuntimeException.
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

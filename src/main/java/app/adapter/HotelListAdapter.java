@@ -35,7 +35,7 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListAdapter.Hote
             HotelListModel.DataBean hotel = hotels.get(position);
             // The book button is wired first, so a failure later in this bind still leaves it
             // opening this hotel.
-            holder.bookButton.setOnClickListener(new HotelItemClickListener2(this, holder, hotel));
+            holder.bookButton.setOnClickListener(new HotelListBookClickListener(this, holder, hotel));
             holder.nameView.setText(hotel.getAppName());
             // Appending "" turns each value into text, so a numeric value is never taken as a
             // resource id.

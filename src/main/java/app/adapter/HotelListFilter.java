@@ -11,9 +11,9 @@ import java.util.List;
  * Narrows hotels to those whose app name contains the query, ignoring case.
  */
 class HotelListFilter extends Filter {
-    final HotelListAdapter2 adapter;
+    final HotelSearchAdapter adapter;
 
-    HotelListFilter(HotelListAdapter2 hotelListAdapter2) {
+    HotelListFilter(HotelSearchAdapter hotelListAdapter2) {
         super();
         adapter = hotelListAdapter2;
     }

@@ -7,14 +7,14 @@ import com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelDetileActivity;
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
 /**
- * Opens hotel details for the hotel whose detail button was tapped in HotelListAdapter2.
+ * Opens hotel details for the hotel whose detail button was tapped in HotelSearchAdapter.
  */
 class HotelListItemClickListener implements View.OnClickListener {
-    final HotelListAdapter2 adapter;
-    final HotelListAdapter2.HotelListViewHolder holder;
+    final HotelSearchAdapter adapter;
+    final HotelSearchAdapter.HotelListViewHolder holder;
     final HotelListModel.DataBean hotel;
 
-    HotelListItemClickListener(HotelListAdapter2 hotelListAdapter2, HotelListAdapter2.HotelListViewHolder hotelListViewHolder, HotelListModel.DataBean dataBean) {
+    HotelListItemClickListener(HotelSearchAdapter hotelListAdapter2, HotelSearchAdapter.HotelListViewHolder hotelListViewHolder, HotelListModel.DataBean dataBean) {
         adapter = hotelListAdapter2;
         holder = hotelListViewHolder;
         hotel = dataBean;

@@ -267,13 +267,13 @@ public class ReserveRegisterFragment extends Fragment implements View.OnClickLis
 
                             .subscribeOn(Schedulers.io()).
                             observeOn(AndroidSchedulers.mainThread()).
-                            subscribe(new ReserveSuccessConsumer(this), new ReserveErrorConsumer2(this)
+                            subscribe(new ReserveSuccessConsumer(this), new ReserveRegisterErrorConsumer(this)
                             ));
                 }
             }
         } catch (Exception e) {
             // This reports only failures thrown while the request is built or subscribed. Results
-            // of the request itself go to ReserveSuccessConsumer or ReserveErrorConsumer2.
+            // of the request itself go to ReserveSuccessConsumer or ReserveRegisterErrorConsumer.
             Log.i("logtestii", "eror" + e.getMessage());
         }
     }

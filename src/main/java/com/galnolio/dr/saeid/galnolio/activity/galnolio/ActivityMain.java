@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import app.adapter.BannerPagerAdapter;
 import app.adapter.HotelAdapter;
-import app.adapter.HotelAdapter2;
+import app.adapter.HomeApartmentAdapter;
 import app.adapter.HotelItemAdapter;
 import app.adapter.SpecialTourAdapter;
 
@@ -74,7 +74,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
     private RecyclerView hotelMashhadList;
     HotelAdapter hotelMashhadAdapter;
     private RecyclerView hotelApartemanList;
-    HotelAdapter2 hotelApartemanAdapter;
+    HomeApartmentAdapter hotelApartemanAdapter;
     SpecialTourAdapter toorAdapter;
 
 
@@ -313,7 +313,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         hotelPishnehadyAdapter = new HotelItemAdapter();
         hotelPishnehadyList.setAdapter(hotelPishnehadyAdapter);
 
-        new g.a.a.b_2().a(hotelPishnehadyList, new MainLoadedCallback(this));
+        new g.a.a.b_2().a(hotelPishnehadyList, new MainSuggestedHotelsLoadMore(this));
 
         //toorhaye pishnehady
         toorPishnehadyList = (RecyclerView) findViewById(R.id.rv_main_toorhaye_pishnehadiy);
@@ -334,16 +334,16 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         hotelMashhadAdapter = new HotelAdapter();
         hotelMashhadList.setAdapter(hotelMashhadAdapter);
 
-        new g.a.a.b_2().a(hotelMashhadList, new MainCountCallback(this));
+        new g.a.a.b_2().a(hotelMashhadList, new MainHotelsLoadMore(this));
 
         // hotel aparteman mashhad
         hotelApartemanList = (RecyclerView) findViewById(R.id.rv_main_hotelaparteman_mashhad);
         hotelApartemanList.setHasFixedSize(true);
         hotelApartemanList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, true));
-        hotelApartemanAdapter = new HotelAdapter2();
+        hotelApartemanAdapter = new HomeApartmentAdapter();
         hotelApartemanList.setAdapter(hotelApartemanAdapter);
 
-        new g.a.a.b_2().a(hotelApartemanList, new MainFeaturedCallback(this));
+        new g.a.a.b_2().a(hotelApartemanList, new MainApartmentsLoadMore(this));
 
         // showBannerSlider writes into both views, so they are assigned before any request starts.
         viewPager = findViewById(R.id.viewPagerhome);
@@ -362,7 +362,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
     private void loadInterToors() {
         try {
             disposables.add(apiService.getinterToors().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ToorResultHandler(this), new MainInfoErrorConsumer(this)));
+                    .subscribe(new ToorResultHandler(this), new MainToursErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
@@ -389,7 +389,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
     final void loadAllHotelsMain(String p) {
         try {
             disposables.add(apiService.getAllHotelList(p).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new MainHotelsConsumer(this), new MainHotelsErrorConsumer(this)));
+                    .subscribe(new MainSuggestedHotelsConsumer(this), new MainSuggestedHotelsErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
@@ -425,7 +425,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
     void loadHotelAparteman(String p) {
         try {
             disposables.add(apiService.getAllHotelAparteman(p).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new MainHotelListSuccessHandler(this), new MainDataErrorHandler(this)));
+                    .subscribe(new MainApartmentsConsumer(this), new MainApartmentsErrorHandler(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }

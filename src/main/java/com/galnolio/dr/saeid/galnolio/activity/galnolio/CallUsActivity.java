@@ -87,7 +87,7 @@ public class CallUsActivity extends AppCompatActivity implements View.OnClickLis
 
     /**
      * The four values are passed in the order name, phone, des, subject, matching setcontact's
-     * parameters. The result goes to CallUsSabtCallback and errors go to CallUsIgnoreError, both
+     * parameters. The result goes to CallUsSabtCallback and errors go to CallUsErrorConsumer, both
      * holding this activity.
      */
     private void sendContact(String name,
@@ -101,7 +101,7 @@ public class CallUsActivity extends AppCompatActivity implements View.OnClickLis
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                         new CallUsSabtCallback(this),
-                                        new CallUsIgnoreError(this)
+                                        new CallUsErrorConsumer(this)
                                 )
                 );
     }

@@ -189,7 +189,7 @@ public class FilterSearchHotelAparteman extends AppCompatActivity implements Vie
         // fields.
         priceSeekbar.setOnRangeSeekbarChangeListener(new FilterHotelPriceRangeListener(this));
         distanceSeekbar = findViewById(R.id.range_bar_destancetoshrin_aparteman);
-        distanceSeekbar.setOnRangeSeekbarChangeListener(new FilterHotelPriceRangeReverse(this));
+        distanceSeekbar.setOnRangeSeekbarChangeListener(new ApartemanDistanceRangeListener(this));
         //back
         backToHomeImage = findViewById(R.id.iv_list_back_to_home_aparteman);
         backToHomeImage.setOnClickListener(this);
@@ -361,7 +361,7 @@ public class FilterSearchHotelAparteman extends AppCompatActivity implements Vie
             materialDialog.itemsGravity(GravityEnum.START);
             materialDialog.itemsCallbackMultiChoice(null, new ApartemanFilterAcceptor(this));
             materialDialog.positiveText("تایید");
-            materialDialog.onPositive(new FilterDialogDismissListener2(this));
+            materialDialog.onPositive(new ApartemanFilterDismissListener(this));
             materialDialog.show();
         } catch (Exception e) {
             // Any failure while building or showing the room dialog is only logged, and the screen

@@ -237,7 +237,7 @@ public class FiltersearchHotel extends AppCompatActivity implements View.OnClick
         rangeBar = (CrystalRangeSeekbar) findViewById(R.id.range_bar_filter);
         rangeBar.setOnRangeSeekbarChangeListener(new HotelPriceRangeListener(this));
         rbDestanceToShrin = (CrystalRangeSeekbar) findViewById(R.id.range_bar_destancetoshrin);
-        rbDestanceToShrin.setOnRangeSeekbarChangeListener(new HotelRangeSwapListener(this));
+        rbDestanceToShrin.setOnRangeSeekbarChangeListener(new HotelDistanceRangeListener(this));
         imageViewBackHome = (ImageView) findViewById(R.id.iv_list_back_to_home);
         imageViewBackHome.setOnClickListener(this);
     }

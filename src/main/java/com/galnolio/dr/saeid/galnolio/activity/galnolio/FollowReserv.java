@@ -85,8 +85,8 @@ public class FollowReserv extends AppCompatActivity implements View.OnClickListe
 
         mobileEditText = findViewById(R.id.et_follow_reserve_nid);
         followCodeEditText = findViewById(R.id.et_follow_reserve_fl);
-        mobileEditText.addTextChangedListener(new ReservePhoneWatcher(this));
-        followCodeEditText.addTextChangedListener(new ReserveCodeWatcher(this));
+        mobileEditText.addTextChangedListener(new FollowNidWatcher(this));
+        followCodeEditText.addTextChangedListener(new FollowCodeWatcher(this));
 
     }
 

@@ -76,7 +76,7 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
         adapter = new ApartmentAdapter();
         recyclerView.setAdapter(adapter);
         g.a.a.b_2 scrollHandler = new g.a.a.b_2();
-        scrollHandler.a(recyclerView, new HotelApartemanListRefresher(this));
+        scrollHandler.a(recyclerView, new HotelApartemanListTypeDispatcher(this));
         findViewById(R.id.ll_hotelaparteman_fltering).setOnClickListener(this);
         findViewById(R.id.ll_hotelaparteman_sort).setOnClickListener(this);
         // Behavior of the persistent sheet in the layout. showSortSheet collapses it before
@@ -230,7 +230,7 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
                     G.getInstance().getApiService().getApartemanG(filter)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new HotelApartemanListSuccessHandler(this), new HotelApartemanListDialogErrorHandler(this)));
+                            .subscribe(new HotelApartemanListGoodPageSuccess(this), new HotelApartemanListGoodPageError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
@@ -246,7 +246,7 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
                     G.getInstance().getApiService().getApartemanN(filter)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new HotelApartemanListCountHandler(this), new HotelApartemanListErrorDialogHandler(this)));
+                            .subscribe(new HotelApartemanListAveragePageSuccess(this), new HotelApartemanListAveragePageError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
@@ -263,7 +263,7 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
                     G.getInstance().getApiService().getAllHotelAparteman(filter)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new HotelApartemanListPageHandler(this), new HotelApartemanListErrorHandler(this)));
+                            .subscribe(new HotelApartemanListAllPageSuccess(this), new HotelApartemanListAllPageError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
@@ -280,7 +280,7 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
                     G.getInstance().getApiService().getApartemanVg(filter)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new HotelApartemanListCountIncrementer(this), new HotelApartemanListDetailErrorHandler(this)));
+                            .subscribe(new HotelApartemanListVeryGoodPageSuccess(this), new HotelApartemanListVeryGoodPageError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
@@ -294,7 +294,7 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
                     G.getInstance().getApiService().getApartemanEx(filter)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new HotelListSuccessHandler(this), new HotelListErrorHandler(this)));
+                            .subscribe(new HotelApartemanListExcellentPageSuccess(this), new HotelApartemanListExcellentPageError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }

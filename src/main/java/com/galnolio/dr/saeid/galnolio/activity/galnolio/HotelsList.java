@@ -254,7 +254,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
                             .getHotel2star(page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new HotelsListTwoStarPageSuccess(this), new HotelsListLoadError(this)));
+                            .subscribe(new HotelsListTwoStarPageSuccess(this), new HotelsListTwoStarPageError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
@@ -268,7 +268,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
                             .getHotel3star(page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new HotelsListConsumer(this), new HotelsListErrorConsumer(this)));
+                            .subscribe(new HotelsListThreeStarPageSuccess(this), new HotelsListThreeStarPageError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
@@ -281,7 +281,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
                             .getHotel4star(page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new HotelsListRefreshConsumer(this), new HotelsListFetchErrorConsumer(this)));
+                            .subscribe(new HotelsListFourStarPageSuccess(this), new HotelsListFourStarPageError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
@@ -294,7 +294,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
                             .getHotel5star(page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new HotelsListPage5Success(this), new HotelsListRetryError(this)));
+                            .subscribe(new HotelsListFiveStarPageSuccess(this), new HotelsListFiveStarPageError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
@@ -302,7 +302,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
 
     /**
      * Unlike the star loaders, this one uses the activity's own disposables and apiService built
-     * from ApiClient. Errors from the request go to HotelsListFirstLoadError.
+     * from ApiClient. Errors from the request go to HotelsListAllPageError.
      */
     final void loadAllHotels(String page) {
 
@@ -313,7 +313,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
                             .getAllHotelList(page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new HotelsListAllPageSuccess(this), new HotelsListFirstLoadError(this)));
+                            .subscribe(new HotelsListAllPageSuccess(this), new HotelsListAllPageError(this)));
 
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -330,7 +330,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
                             .getHotel1star(page)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new HotelsListOneStarPageSuccess(this), new HotelsListSecondLoadError(this)));
+                            .subscribe(new HotelsListOneStarPageSuccess(this), new HotelsListOneStarPageError(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }

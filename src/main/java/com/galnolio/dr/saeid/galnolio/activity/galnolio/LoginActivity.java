@@ -69,12 +69,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
         Log.i("registerrhaaa",name+lastname+nid+mobile+firebaseToken);
         // On success SignUpSuccessConsumer gets the trimmed mobile and nid; errors go to
-        // LoginErrorConsumer.
+        // SignUpErrorConsumer.
         G.getInstance().createHelper().add(G.getInstance().getApiService()
                 .signup(name, lastname, nid, mobile, firebaseToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SignUpSuccessConsumer(this, mobile, nid), new LoginErrorConsumer(this))
+                .subscribe(new SignUpSuccessConsumer(this, mobile, nid), new SignUpErrorConsumer(this))
         );
     }
 
@@ -157,7 +157,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         loginPassword = (EditText) findViewById(R.id.et_login_pass);
         loginMobile = (EditText) findViewById(R.id.et_login_mob);
         loginMobile.addTextChangedListener(new LoginPhoneTextWatcher(this));
-        loginPassword.addTextChangedListener(new LoginFirstFieldWatcher(this));
+        loginPassword.addTextChangedListener(new LoginNidWatcher(this));
 
 
         registerMobile = (EditText) findViewById(R.id.et_register_mob);
@@ -166,8 +166,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         registerLastName = (EditText) findViewById(R.id.et_register_lastname);
 
 
-        registerMobile.addTextChangedListener(new LoginThirdFieldWatcher(this));
-        registerNid.addTextChangedListener(new LoginSecondFieldWatcher(this));
+        registerMobile.addTextChangedListener(new RegisterMobileWatcher(this));
+        registerNid.addTextChangedListener(new RegisterNidWatcher(this));
 
 
     }

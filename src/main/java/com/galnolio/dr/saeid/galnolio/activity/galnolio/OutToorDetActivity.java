@@ -99,7 +99,7 @@ public class OutToorDetActivity extends AppCompatActivity {
 
     /**
      * ReserveSubmitListener calls this once its field checks pass. An exception while building the
-     * request is only logged. Request errors go to OutToorErrorHandler2.
+     * request is only logged. Request errors go to OutToorReserveErrorHandler.
      */
     final void submitReservation(String name, String phone, String toorid) {
         try {
@@ -107,7 +107,7 @@ public class OutToorDetActivity extends AppCompatActivity {
             G.getInstance().createHelper().add(G.getInstance().
                     getApiService().resrvToor(toorid, name, phone).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new OutToorReserveHandler(this), new OutToorErrorHandler2(this)));
+                    .subscribe(new OutToorReserveHandler(this), new OutToorReserveErrorHandler(this)));
 
 
         } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 
-import app.adapter.HotelListAdapter2;
+import app.adapter.HotelSearchAdapter;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,7 +18,7 @@ final class SearchResultConsumer implements Consumer<HotelListModel> {
         activity.searchEdit.setEnabled(true);
         activity.animationView.setVisibility(View.GONE);
         // A new adapter replaces the old one and holds only this response's data.
-        activity.adapter = new HotelListAdapter2(listModel.getData());
+        activity.adapter = new HotelSearchAdapter(listModel.getData());
         activity.recyclerView.setAdapter(activity.adapter);
         // The watcher is attached here, after the adapter exists, because it filters through
         // activity.adapter.

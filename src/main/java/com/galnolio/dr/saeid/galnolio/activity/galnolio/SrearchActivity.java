@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.adapter.HotelListAdapter2;
+import app.adapter.HotelSearchAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.galnolio.dr.saeid.galnolio.Common.G;
@@ -21,21 +21,21 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SrearchActivity extends AppCompatActivity {
     RecyclerView recyclerView;
-    HotelListAdapter2 adapter;
+    HotelSearchAdapter adapter;
 
     EditText searchEdit;
     LottieAnimationView animationView;
 
     /**
      * An exception while building the request is dropped without logging. Request errors go to
-     * SearchErrorIgnorer.
+     * SearchErrorConsumer.
      */
     private void loadAllHotels() {
         try {
             G.getInstance().createHelper().add(G.getInstance().
                     getApiService().getAllHotelsAparteman().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SearchResultConsumer(this), new SearchErrorIgnorer(this)));
+                    .subscribe(new SearchResultConsumer(this), new SearchErrorConsumer(this)));
         } catch (Exception e) {
         }
     }

@@ -1,0 +1,31 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.galnolio.dr.saeid.galnolio.activity.galnolio.HotelDetileActivity;
+import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
+
+/**
+ * Opens hotel details for the hotel tapped in HomeApartmentAdapter.
+ */
+class HomeApartmentClickListener implements View.OnClickListener {
+    final HomeApartmentAdapter adapter;
+    final HomeApartmentAdapter.HotelViewHolder holder;
+    final HotelListModel.DataBean hotel;
+
+    HomeApartmentClickListener(HomeApartmentAdapter hotelAdapter2, HomeApartmentAdapter.HotelViewHolder hotelViewHolder, HotelListModel.DataBean dataBean) {
+        adapter = hotelAdapter2;
+        holder = hotelViewHolder;
+        hotel = dataBean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(holder.itemView.getContext(), HotelDetileActivity.class);
+        // The id goes out with whatever type getId returns, and the receiver has to read it with
+        // the matching getter.
+        intent.putExtra("idHotelSelected", hotel.getId());
+        holder.itemView.getContext().startActivity(intent);
+    }
+}

@@ -1,0 +1,48 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import android.view.View;
+
+/**
+ * Triggers a page load for the list type chosen by hotelList.filterMode. Each mode has its own
+ * page counter.
+ */
+class HotelApartemanListTypeDispatcher implements g.a.a.c_2 {
+    final HotelApartemanList hotelList;
+
+    HotelApartemanListTypeDispatcher(HotelApartemanList hotelList) {
+        this.hotelList = hotelList;
+    }
+
+    // Loads the next page for whichever list type is currently shown
+    @Override
+    public void a() {
+        // Modes 1 to 5 use averageFilter, goodFilter, veryGoodFilter, excellentFilter and
+        // allFilter, in that order. Any other value loads nothing. The counter is sent as text, so
+        // 3 becomes "3".
+        int i = hotelList.filterMode;
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i == 5) {
+                            hotelList.loadingLayout.setVisibility(View.VISIBLE);
+                            hotelList.loadAllHotels(String.valueOf(hotelList.allFilter));
+                        }
+                    } else {
+                        hotelList.loadingLayout.setVisibility(View.VISIBLE);
+                        hotelList.loadApartemanExcellent(String.valueOf(hotelList.excellentFilter));
+                    }
+                } else {
+                    hotelList.loadingLayout.setVisibility(View.VISIBLE);
+                    hotelList.loadApartemanVeryGood(String.valueOf(hotelList.veryGoodFilter));
+                }
+            } else {
+                hotelList.loadingLayout.setVisibility(View.VISIBLE);
+                hotelList.loadApartemanGood(String.valueOf(hotelList.goodFilter));
+            }
+        } else {
+            hotelList.loadingLayout.setVisibility(View.VISIBLE);
+            hotelList.loadApartemanNewest(String.valueOf(hotelList.averageFilter));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.galnolio.dr.saeid.galnolio.activity.galnolio;
+
+import com.galnolio.dr.saeid.galnolio.Common.G;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows the same connection error alert over HotelsList. Page counters are not touched.
+ */
+class HotelsListOneStarPageError implements Consumer<Throwable> {
+    final HotelsList list;
+
+    HotelsListOneStarPageError(HotelsList hotelsList) {
+        this.list = hotelsList;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        G.getInstance().showErrorAlert(list, "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا محددا امتحان کنید");
+    }
+}

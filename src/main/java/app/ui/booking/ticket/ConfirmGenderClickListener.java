@@ -14,7 +14,7 @@ class ConfirmGenderClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Copies whatever GenderChoiceClickListener last stored, or the first option if no row has
         // been tapped yet.
-        fragment.generalText.setText(fragment.gender);
+        fragment.genderText.setText(fragment.gender);
         dialog.dismiss();
 
     }

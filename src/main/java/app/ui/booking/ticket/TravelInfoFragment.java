@@ -34,7 +34,7 @@ public class TravelInfoFragment extends Fragment implements View.OnClickListener
     private RelativeLayout infoPanel;
     private CheckBox agreeCheckBox;
     private TextView berthdayText;
-    TextView generalText;
+    TextView genderText;
     /**
      * Starts as the first option, the row the dialog shows checked before any is tapped, so
      * ConfirmGenderClickListener sets what the dialog shows.
@@ -71,14 +71,14 @@ public class TravelInfoFragment extends Fragment implements View.OnClickListener
                 break;
             case R.id.tv_blit_search_ghavanin_parvaz:
                 // Both rule links open the same address through an ACTION_VIEW intent.
-                Intent goPostNamayandegi = new Intent(Intent.ACTION_VIEW);
-                goPostNamayandegi.setData(Uri.parse("https://www.ticket-portal.example/%D9%82%D9%88%D8%A7%D9%86%DB%8C%D9%86-%D9%88-%D9%85%D9%82%D8%B1%D8%B1%D8%A7%D8%AA"));
-                startActivity(goPostNamayandegi);
+                Intent flightRulesIntent = new Intent(Intent.ACTION_VIEW);
+                flightRulesIntent.setData(Uri.parse("https://www.ticket-portal.example/%D9%82%D9%88%D8%A7%D9%86%DB%8C%D9%86-%D9%88-%D9%85%D9%82%D8%B1%D8%B1%D8%A7%D8%AA"));
+                startActivity(flightRulesIntent);
                 break;
             case R.id.tv_blit_search_ghavanin_site:
-                Intent goPostNamayandegi2 = new Intent(Intent.ACTION_VIEW);
-                goPostNamayandegi2.setData(Uri.parse("https://www.ticket-portal.example/%D9%82%D9%88%D8%A7%D9%86%DB%8C%D9%86-%D9%88-%D9%85%D9%82%D8%B1%D8%B1%D8%A7%D8%AA"));
-                startActivity(goPostNamayandegi2);
+                Intent siteRulesIntent = new Intent(Intent.ACTION_VIEW);
+                siteRulesIntent.setData(Uri.parse("https://www.ticket-portal.example/%D9%82%D9%88%D8%A7%D9%86%DB%8C%D9%86-%D9%88-%D9%85%D9%82%D8%B1%D8%B1%D8%A7%D8%AA"));
+                startActivity(siteRulesIntent);
                 break;
             case R.id.txt_infotravel_berthday:
                 showDatePicker(berthdayText);
@@ -108,8 +108,8 @@ public class TravelInfoFragment extends Fragment implements View.OnClickListener
      * view not wired here never reaches its case.
      */
     private void bindViews(View view) {
-        View frameLayout = view.findViewById(R.id.sdvsdfs);
-        frameLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        View divider = view.findViewById(R.id.sdvsdfs);
+        divider.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         TextView v = (TextView) view.findViewById(R.id.txt_next_next);
         v.setOnClickListener(this);
@@ -122,21 +122,21 @@ public class TravelInfoFragment extends Fragment implements View.OnClickListener
         // arrives.
         infoPanel = (RelativeLayout) view.findViewById(R.id.rl_infomore_blit1);
         priceInfoLayout = (LinearLayout) view.findViewById(R.id.ll_info_price);
-        TextView nationalCodeView = (TextView) view.findViewById(R.id.tv_blit_search_ghavanin_site);
-        nationalCodeView.setOnClickListener(this);
+        TextView rulesLink = (TextView) view.findViewById(R.id.tv_blit_search_ghavanin_site);
+        rulesLink.setOnClickListener(this);
 
-        nationalCodeView = (TextView) view.findViewById(R.id.tv_blit_search_ghavanin_parvaz);
-        nationalCodeView.setOnClickListener(this);
+        rulesLink = (TextView) view.findViewById(R.id.tv_blit_search_ghavanin_parvaz);
+        rulesLink.setOnClickListener(this);
 
-        FrameLayout frameLayout1 = (FrameLayout) view.findViewById(R.id.fl_open_info);
-        frameLayout1.setOnClickListener(this);
+        FrameLayout openInfoFrame = (FrameLayout) view.findViewById(R.id.fl_open_info);
+        openInfoFrame.setOnClickListener(this);
 
         // The checkbox has no listener; its state is read only when next is clicked.
         agreeCheckBox = (CheckBox) view.findViewById(R.id.cb_blitghavanin);
         berthdayText = (TextView) view.findViewById(R.id.txt_infotravel_berthday);
         berthdayText.setOnClickListener(this);
-        generalText = (TextView) view.findViewById(R.id.txt_infotravel_general);
-        generalText.setOnClickListener(this);
+        genderText = (TextView) view.findViewById(R.id.txt_infotravel_general);
+        genderText.setOnClickListener(this);
 
     }
 

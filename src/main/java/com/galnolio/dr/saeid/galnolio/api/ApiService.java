@@ -68,24 +68,17 @@ public interface ApiService {
     @GET("api/check_version.php")
     Observable<VersionModel> getVersion(@Query("version") String version);
 
-    /**
-     * Go by the keys, not the parameter names: user is sent as melli_code and pass as mobile.
-     */
     @FormUrlEncoded
     @POST("api/login.php")
-    Observable<LoginModel> singin(@Field("melli_code") String user,@Field("mobile") String pass,@Field("token") String token);
+    Observable<LoginModel> singin(@Field("melli_code") String nationalCode,@Field("mobile") String mobile,@Field("token") String token);
 
-    /**
-     * Same key mapping as singin: user becomes melli_code and pass becomes mobile, after the name
-     * and family fields.
-     */
     @FormUrlEncoded
     @POST("api/register.php")
-    Observable<LoginModel> signup(@Field("name") String first,@Field("family") String last,@Field("melli_code") String user,@Field("mobile") String pass,@Field("token") String token);
+    Observable<LoginModel> signup(@Field("name") String firstName,@Field("family") String lastName,@Field("melli_code") String nationalCode,@Field("mobile") String mobile,@Field("token") String token);
 
     @FormUrlEncoded
     @POST("api/api-contact.php")
-    Observable<CallModel> setcontact(@Field("name") String name,@Field("contact") String phone,@Field("content") String cont,@Field("type") String type);
+    Observable<CallModel> setcontact(@Field("name") String name,@Field("contact") String phone,@Field("content") String content,@Field("type") String type);
 
     /**
      * The page value is sent as a query parameter; a null page is left out of the URL.

@@ -159,18 +159,18 @@ public class MainActivityBlityar extends AppCompatActivity implements View.OnCli
      * A tap in the list only fills cityEdit and selectedCity. The target view changes only when
      * the OK button is pressed.
      */
-    private void showCityDialog(final TextView city) {
+    private void showCityDialog(final TextView targetView) {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_city);
-        RecyclerView ourStoresRecycler = (RecyclerView) dialog.findViewById(R.id.Recycler_alertdialog);
+        RecyclerView cityRecycler = (RecyclerView) dialog.findViewById(R.id.Recycler_alertdialog);
         final EditText cityEdit = (EditText) dialog.findViewById(R.id.et_main_city);
         CitySelectAdapter adapter = new CitySelectAdapter(this.loadCities(), new CityPickListener(this, cityEdit));
-        ourStoresRecycler.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-        ourStoresRecycler.setAdapter(adapter);
-        ourStoresRecycler.setItemAnimator(new DefaultItemAnimator());
+        cityRecycler.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
+        cityRecycler.setAdapter(adapter);
+        cityRecycler.setItemAnimator(new DefaultItemAnimator());
         Button done = (Button) dialog.findViewById(R.id.btn_main_ok);
-        done.setOnClickListener(new ConfirmClickListener(this, dialog, city));
+        done.setOnClickListener(new ConfirmClickListener(this, dialog, targetView));
         dialog.show();
     }
 
@@ -178,7 +178,7 @@ public class MainActivityBlityar extends AppCompatActivity implements View.OnCli
      * Writes the picked date into whatever view is passed, either the departure or the return date
      * view.
      */
-    private void showDatePicker(final TextView dateGoText) {
+    private void showDatePicker(final TextView targetView) {
         PersianCalendar initDate = new PersianCalendar();
         initDate.setPersianDate(initDate.getPersianYear(), initDate.getPersianMonth(), initDate.getPersianDay());
         PersianDatePickerDialog datePicker = new PersianDatePickerDialog(this);
@@ -191,7 +191,7 @@ public class MainActivityBlityar extends AppCompatActivity implements View.OnCli
         datePicker.setTypeFace(G.fontTypeface);
         datePicker.setMinYear(1394);
         datePicker.setActionTextColor(Color.GRAY);
-        datePicker.setListener(new DatePickListener(this, dateGoText));
+        datePicker.setListener(new DatePickListener(this, targetView));
         datePicker.show();
     }
 

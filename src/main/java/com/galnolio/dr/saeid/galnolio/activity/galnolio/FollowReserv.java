@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class FollowReserv extends AppCompatActivity implements View.OnClickListener {
     EditText followCodeEditText;
-    private EditText mobileEditText;
+    private EditText nidEditText;
     TextView stepText;
     Button payButton;
     private RelativeLayout okLayout, noLayout, stayLayout;
@@ -83,9 +83,9 @@ public class FollowReserv extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        mobileEditText = findViewById(R.id.et_follow_reserve_nid);
+        nidEditText = findViewById(R.id.et_follow_reserve_nid);
         followCodeEditText = findViewById(R.id.et_follow_reserve_fl);
-        mobileEditText.addTextChangedListener(new FollowNidWatcher(this));
+        nidEditText.addTextChangedListener(new FollowNidWatcher(this));
         followCodeEditText.addTextChangedListener(new FollowCodeWatcher(this));
 
     }
@@ -95,11 +95,11 @@ public class FollowReserv extends AppCompatActivity implements View.OnClickListe
         switch (v.getId()) {
             case R.id.btn_follow_reserv_fllowup: {
                 // The emptiness checks are on raw text, so whitespace-only input counts as filled.
-                if (!mobileEditText.getText().toString().isEmpty() && !followCodeEditText.getText().toString().isEmpty()) {
+                if (!nidEditText.getText().toString().isEmpty() && !followCodeEditText.getText().toString().isEmpty()) {
 
                     // The first field needs at least 10 characters and the code at least 5. Only
                     // the first failing check shows a toast.
-                    if (mobileEditText.getText().length() < 10)
+                    if (nidEditText.getText().length() < 10)
                         Toast.makeText(this, "لطفا کد ملی را بررسی کنید", Toast.LENGTH_SHORT).show();
                     else if (followCodeEditText.getText().length() < 5)
                         Toast.makeText(this, "کد پیگیری را درست وارد نمایید", Toast.LENGTH_SHORT).show();

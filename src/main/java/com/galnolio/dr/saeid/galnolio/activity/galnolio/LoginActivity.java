@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
     private RelativeLayout loginLayout, registerLayout, loginSelectLayout, registerSelectLayout;
     EditText loginMobile, registerMobile;
-    EditText loginPassword;
+    EditText loginNid;
     private LinearLayout guestHeaderLayout;
     EditText registerLastName, registerNid, registerName;
     Button loginButton, registerButton;
@@ -80,15 +80,15 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     /**
      * Login needs both fields non-blank after trimming, then at least 10 characters in
-     * loginPassword and 11 in loginMobile, all counted untrimmed.
+     * loginNid and 11 in loginMobile, all counted untrimmed.
      */
     private void submitLogin() {
-        if (loginMobile.getText().toString().trim().isEmpty() || loginPassword.getText().toString().trim().isEmpty()) {
+        if (loginMobile.getText().toString().trim().isEmpty() || loginNid.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, "لطفا تمامی فیلد ها را پر نمایید.", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (loginPassword.getText().length() < 10 ) {
+        if (loginNid.getText().length() < 10 ) {
             Toast.makeText(this, "کد ملی را بررسی کنید", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -109,11 +109,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             builder.cancelable(false);
             MaterialDialog progress = builder.show();
             String mobile = loginMobile.getText().toString().trim();
-            String password = loginPassword.getText().toString().trim();
+            String nid = loginNid.getText().toString().trim();
             Log.i("registerrhaaa", mobile);
             // The progress dialog goes to both LoginResponseConsumer and the error handler.
             G.getInstance().createHelper().add(G.getInstance().getApiService()
-                    .singin(password, mobile, firebaseToken)
+                    .singin(nid, mobile, firebaseToken)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LoginResponseConsumer(this, progress), new LoginErrorHandler(this, progress))
@@ -154,10 +154,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         (findViewById(R.id.rv_login_register_guest)).setOnClickListener(this);
         (findViewById(R.id.rv_login_register_login)).setOnClickListener(this);
 
-        loginPassword = (EditText) findViewById(R.id.et_login_pass);
+        loginNid = (EditText) findViewById(R.id.et_login_pass);
         loginMobile = (EditText) findViewById(R.id.et_login_mob);
         loginMobile.addTextChangedListener(new LoginPhoneTextWatcher(this));
-        loginPassword.addTextChangedListener(new LoginNidWatcher(this));
+        loginNid.addTextChangedListener(new LoginNidWatcher(this));
 
 
         registerMobile = (EditText) findViewById(R.id.et_register_mob);

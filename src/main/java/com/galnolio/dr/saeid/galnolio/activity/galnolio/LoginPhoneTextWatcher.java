@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Watches the phone field and moves focus to the password field once the text is eleven characters
- * long.
+ * Watches the phone field and moves focus to the national-code field once the text is eleven
+ * characters long.
  */
 class LoginPhoneTextWatcher implements TextWatcher {
     final LoginActivity activity;
@@ -22,7 +22,7 @@ class LoginPhoneTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // move focus on once a full 11-digit number has been entered
         if (s.length() == 11) {
-            activity.loginPassword.requestFocus();
+            activity.loginNid.requestFocus();
         }
     }
 

@@ -151,21 +151,19 @@ public class OutToorDetActivity extends AppCompatActivity {
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;//Setting your dialog animation
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             Glide.with(getApplicationContext()).load(imgurl).into(imageView);
-            TextView txtnametoor = (TextView) dialog.findViewById(R.id.txtnametoor);
-            txtnametoor.setSelected(true);
+            TextView tourNameText = (TextView) dialog.findViewById(R.id.txtnametoor);
+            tourNameText.setSelected(true);
 
-            txtnametoor.setText(nametoor);
+            tourNameText.setText(nametoor);
 
-            // etx_home_alert_title holds the phone number. ReserveSubmitListener checks its length
-            // and sends it as phone.
-            TextView txt_home_alert_send = (TextView) dialog.findViewById(R.id.txt_home_alert_send);
-            final EditText etx_home_alert_name = (EditText) dialog.findViewById(R.id.etx_home_alert_name);
-            final EditText etx_home_alert_title = (EditText) dialog.findViewById(R.id.etx_home_alert_title);
+            TextView sendButton = (TextView) dialog.findViewById(R.id.txt_home_alert_send);
+            final EditText nameInput = (EditText) dialog.findViewById(R.id.etx_home_alert_name);
+            final EditText phoneInput = (EditText) dialog.findViewById(R.id.etx_home_alert_title);
 
 
-            txt_home_alert_send.setOnClickListener(new ReserveSubmitListener(this, etx_home_alert_name, etx_home_alert_title, toorid));
-            ImageView closechoto = (ImageView) dialog.findViewById(R.id.img_descrsiption_close);
-            closechoto.setOnClickListener(new DialogCloseListener(this));
+            sendButton.setOnClickListener(new ReserveSubmitListener(this, nameInput, phoneInput, toorid));
+            ImageView closeImage = (ImageView) dialog.findViewById(R.id.img_descrsiption_close);
+            closeImage.setOnClickListener(new DialogCloseListener(this));
             dialog.show();
 
         } catch (Exception e) {

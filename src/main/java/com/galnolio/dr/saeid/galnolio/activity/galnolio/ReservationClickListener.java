@@ -5,19 +5,19 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 /**
- * Validates the reservation form before submitting it with extra.
+ * Validates the reservation form before submitting it with the tour id.
  */
 class ReservationClickListener implements View.OnClickListener {
     final SecendInterToorList toorList;
     final EditText nameText;
     final EditText mobileText;
-    final String extra;
+    final String tourId;
 
-    ReservationClickListener(SecendInterToorList toorList, EditText nameText, EditText mobileText, String extra) {
+    ReservationClickListener(SecendInterToorList toorList, EditText nameText, EditText mobileText, String tourId) {
         this.toorList = toorList;
         this.nameText = nameText;
         this.mobileText = mobileText;
-        this.extra = extra;
+        this.tourId = tourId;
     }
 
     @Override
@@ -30,7 +30,7 @@ class ReservationClickListener implements View.OnClickListener {
                 Toast.makeText(toorList, "شماره موبایل را درست وارد نمایید", Toast.LENGTH_SHORT).show();
             } else {
                 toorList.submitReservation(nameText.getText().toString().trim(),
-                        mobileText.getText().toString().trim(), extra);
+                        mobileText.getText().toString().trim(), tourId);
             }
         } else {
             Toast.makeText(toorList, "لطفا اطلاعات خواسته شده را تکمیل نمایید", Toast.LENGTH_SHORT).show();

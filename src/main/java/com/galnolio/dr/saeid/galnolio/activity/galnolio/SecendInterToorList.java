@@ -137,19 +137,19 @@ EditText searchEdit;
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;//Setting your dialog animation
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             Glide.with(getApplicationContext()).load(imgurl).into(imageView);
-            TextView txtnametoor = (TextView) dialog.findViewById(R.id.txtnametoor);
-            txtnametoor.setSelected(true);
+            TextView tourNameText = (TextView) dialog.findViewById(R.id.txtnametoor);
+            tourNameText.setSelected(true);
 
-            txtnametoor.setText(nametoor);
+            tourNameText.setText(nametoor);
 
-            TextView txt_home_alert_send = (TextView) dialog.findViewById(R.id.txt_home_alert_send);
-            final EditText etx_home_alert_name = (EditText) dialog.findViewById(R.id.etx_home_alert_name);
-            final EditText etx_home_alert_title = (EditText) dialog.findViewById(R.id.etx_home_alert_title);
+            TextView sendButton = (TextView) dialog.findViewById(R.id.txt_home_alert_send);
+            final EditText nameInput = (EditText) dialog.findViewById(R.id.etx_home_alert_name);
+            final EditText phoneInput = (EditText) dialog.findViewById(R.id.etx_home_alert_title);
 
 
-            txt_home_alert_send.setOnClickListener(new ReservationClickListener(this, etx_home_alert_name, etx_home_alert_title, toorid));
-            ImageView closechoto = (ImageView) dialog.findViewById(R.id.img_descrsiption_close);
-            closechoto.setOnClickListener(new DismissDialogClickListener(this));
+            sendButton.setOnClickListener(new ReservationClickListener(this, nameInput, phoneInput, toorid));
+            ImageView closeImage = (ImageView) dialog.findViewById(R.id.img_descrsiption_close);
+            closeImage.setOnClickListener(new DismissDialogClickListener(this));
             dialog.show();
 
         } catch (Exception e) {

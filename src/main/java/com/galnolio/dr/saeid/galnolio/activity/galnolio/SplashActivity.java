@@ -90,29 +90,29 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the update dialog. status goes to both button listeners. The exit button shows
-     * updateLater, and the other button shows updateNow.
+     * Builds the update dialog. action goes to both button listeners. laterButton shows
+     * updateLater, and updateButton shows updateNow.
      */
-    void showUpdateDialog(String updateText, String updateNow, String updateLater, final int status) {
-        final Dialog progressDialog = new Dialog(SplashActivity.this);
+    void showUpdateDialog(String updateText, String updateNow, String updateLater, final int action) {
+        final Dialog updateDialog = new Dialog(SplashActivity.this);
         // requestWindowFeature has to come before setContentView, otherwise Android throws an
         // AndroidRuntimeException.
-        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(R.layout.dialog_splash);
-        progressDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;//Setting your dialog animation
-        TextView exit = (TextView) progressDialog.findViewById(R.id.txt_exit);
-        exit.setText(updateLater);
+        updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        updateDialog.setContentView(R.layout.dialog_splash);
+        updateDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;//Setting your dialog animation
+        TextView laterButton = (TextView) updateDialog.findViewById(R.id.txt_exit);
+        laterButton.setText(updateLater);
 
-        TextView gotosatting = (TextView) progressDialog.findViewById(R.id.txt_gotosetting);
-        gotosatting.setText(updateNow);
-        TextView msg = (TextView) progressDialog.findViewById(R.id.txt_body_alert);
+        TextView updateButton = (TextView) updateDialog.findViewById(R.id.txt_gotosetting);
+        updateButton.setText(updateNow);
+        TextView msg = (TextView) updateDialog.findViewById(R.id.txt_body_alert);
         msg.setText(updateText);
 
-        exit.setOnClickListener(new SplashChoiceClickListener(this, status, progressDialog));
-        gotosatting.setOnClickListener(new SplashUpdateClickListener(this, status));
+        laterButton.setOnClickListener(new SplashChoiceClickListener(this, action, updateDialog));
+        updateButton.setOnClickListener(new SplashUpdateClickListener(this, action));
 
 
-        progressDialog.show();
+        updateDialog.show();
 
     }
 

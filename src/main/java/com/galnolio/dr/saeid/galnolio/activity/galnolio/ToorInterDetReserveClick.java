@@ -10,11 +10,11 @@ import android.widget.Toast;
 class ToorInterDetReserveClick implements View.OnClickListener {
     final ToorInterDetActivity activity;
     final EditText mobileField;
-    final EditText firstField;
+    final EditText nameField;
 
-    ToorInterDetReserveClick(ToorInterDetActivity toorInterDetActivity, EditText username, EditText mobile) {
+    ToorInterDetReserveClick(ToorInterDetActivity toorInterDetActivity, EditText name, EditText mobile) {
         this.activity = toorInterDetActivity;
-        this.firstField = username;
+        this.nameField = name;
         this.mobileField = mobile;
     }
 
@@ -22,14 +22,14 @@ class ToorInterDetReserveClick implements View.OnClickListener {
     public void onClick(View v) {
         // An empty field shows the fill-in message. The mobile length is checked only after both
         // fields hold text.
-        if (firstField.getText().toString().trim().isEmpty() || mobileField.getText().toString().trim().isEmpty()) {
+        if (nameField.getText().toString().trim().isEmpty() || mobileField.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "لطفا اطلاعات خواسته شده را تکمیل نمایید", Toast.LENGTH_SHORT).show();
         } else {
             // Length is counted on the trimmed text, as the mobile is sent.
             if (mobileField.getText().toString().trim().length() < 11) {
                 Toast.makeText(activity, "شماره موبایل را درست وارد نمایید", Toast.LENGTH_SHORT).show();
             } else {
-                activity.sendReservation(firstField.getText().toString().trim(), mobileField.getText().toString().trim());
+                activity.sendReservation(nameField.getText().toString().trim(), mobileField.getText().toString().trim());
             }
         }
     }

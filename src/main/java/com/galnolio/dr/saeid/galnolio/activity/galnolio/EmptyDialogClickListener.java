@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Dialog click listener that takes no action for any button.
  */
 class EmptyDialogClickListener implements DialogInterface.OnClickListener {
-    final FiltersearchHotel hotel;
+    final FiltersearchHotel activity;
 
-    EmptyDialogClickListener(FiltersearchHotel hotel) {
-        this.hotel=hotel;
+    EmptyDialogClickListener(FiltersearchHotel activity) {
+        this.activity=activity;
     }
 
     @Override

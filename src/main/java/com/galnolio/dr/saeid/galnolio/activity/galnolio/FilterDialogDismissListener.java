@@ -5,11 +5,11 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 class FilterDialogDismissListener implements MaterialDialog.SingleButtonCallback {
 
-    final FiltersearchHotel hotel;
+    final FiltersearchHotel activity;
 
-    FilterDialogDismissListener(FiltersearchHotel hotel) {
+    FilterDialogDismissListener(FiltersearchHotel activity) {
         super();
-        this.hotel = hotel;
+        this.activity = activity;
     }
 
     /**

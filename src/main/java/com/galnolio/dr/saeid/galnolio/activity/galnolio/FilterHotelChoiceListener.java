@@ -7,19 +7,19 @@ import android.content.DialogInterface;
  * too, so both arrays must share order and length.
  */
 class FilterHotelChoiceListener implements DialogInterface.OnMultiChoiceClickListener {
-    final FiltersearchHotel hotel;
+    final FiltersearchHotel activity;
 
     FilterHotelChoiceListener(FiltersearchHotel activity) {
-        this.hotel = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which, boolean isChecked) {
-        hotel.checkedFeatures[which] = isChecked;
+        activity.checkedFeatures[which] = isChecked;
         if (isChecked) {
-            hotel.selectedFeatures.add(hotel.featureNames[which]);
+            activity.selectedFeatures.add(activity.featureNames[which]);
         } else if (!isChecked) {
-            hotel.selectedFeatures.remove(hotel.featureNames[which]);
+            activity.selectedFeatures.remove(activity.featureNames[which]);
         }
     }
 }

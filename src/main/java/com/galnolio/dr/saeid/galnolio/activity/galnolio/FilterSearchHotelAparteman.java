@@ -347,22 +347,22 @@ public class FilterSearchHotelAparteman extends AppCompatActivity implements Vie
      */
     private void showRoomFacilitiesDialog() {
         try {
-            MaterialDialog.Builder materialDialog =
+            MaterialDialog.Builder builder =
                     new MaterialDialog.Builder(FilterSearchHotelAparteman.this);
-            materialDialog.title("امکانات اتاق:");
-            materialDialog.titleGravity(GravityEnum.START);
-            materialDialog.typeface(G.fontTypeface, G.fontTypeface);
+            builder.title("امکانات اتاق:");
+            builder.titleGravity(GravityEnum.START);
+            builder.typeface(G.fontTypeface, G.fontTypeface);
             // These room items are rebuilt on every open, and no checked state for them is kept
             // between openings.
             String[] items = {"اینترنت پرسرعت", "بالکن ", "صندوق امانات", "سرویس فرنگی", "سرویس ایرانی",
                     "آشپزخانه", "وان حمام", "اتو","تلوزیون ال سی دی", "سشوار", "ظروف پخت و پز",
                     "مینی بار", "کتری برقی"};
-            materialDialog.items(items);
-            materialDialog.itemsGravity(GravityEnum.START);
-            materialDialog.itemsCallbackMultiChoice(null, new ApartemanFilterAcceptor(this));
-            materialDialog.positiveText("تایید");
-            materialDialog.onPositive(new ApartemanFilterDismissListener(this));
-            materialDialog.show();
+            builder.items(items);
+            builder.itemsGravity(GravityEnum.START);
+            builder.itemsCallbackMultiChoice(null, new ApartemanFilterAcceptor(this));
+            builder.positiveText("تایید");
+            builder.onPositive(new ApartemanFilterDismissListener(this));
+            builder.show();
         } catch (Exception e) {
             // Any failure while building or showing the room dialog is only logged, and the screen
             // stays as it was.

@@ -135,18 +135,18 @@ public class FiltersearchHotel extends AppCompatActivity implements View.OnClick
      */
     private void showPossibilityDialog() {
         try {
-            MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
-            dialog.title("امکانات اتاق:");
-            dialog.titleGravity(GravityEnum.START);
-            dialog.typeface(com.galnolio.dr.saeid.galnolio.Common.G.fontTypeface,
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.title("امکانات اتاق:");
+            builder.titleGravity(GravityEnum.START);
+            builder.typeface(com.galnolio.dr.saeid.galnolio.Common.G.fontTypeface,
                     com.galnolio.dr.saeid.galnolio.Common.G.fontTypeface);
-            dialog.items("اینترنت پرسرعت", "بالکن ", "صندوق امانات", "سرویس فرنگی", "سرویس ایرانی", "آشپزخانه", "وان حمام", "اتو",
+            builder.items("اینترنت پرسرعت", "بالکن ", "صندوق امانات", "سرویس فرنگی", "سرویس ایرانی", "آشپزخانه", "وان حمام", "اتو",
                     "تلوزیون ال سی دی", "سشوار", "ظروف پخت و پز", "مینی بار", "کتری برقی");
-            dialog.itemsGravity(GravityEnum.START);
-            dialog.itemsCallbackMultiChoice(null, new HotelFilterCallback(this));
-            dialog.positiveText("تایید");
-            dialog.onPositive(new FilterDialogDismissListener(this));
-            dialog.show();
+            builder.itemsGravity(GravityEnum.START);
+            builder.itemsCallbackMultiChoice(null, new HotelFilterCallback(this));
+            builder.positiveText("تایید");
+            builder.onPositive(new FilterDialogDismissListener(this));
+            builder.show();
 
         } catch (Exception e) {
         }

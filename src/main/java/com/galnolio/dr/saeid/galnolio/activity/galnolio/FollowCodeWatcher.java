@@ -4,17 +4,17 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 class FollowCodeWatcher implements TextWatcher {
-    final FollowReserv reserv;
+    final FollowReserv activity;
 
-    FollowCodeWatcher(FollowReserv reserv) {
-        this.reserv = reserv;
+    FollowCodeWatcher(FollowReserv activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Every edit that leaves exactly 5 characters moves focus to the pay button again.
         if (s.length() == 5) {
-            reserv.payButton.requestFocus();
+            activity.payButton.requestFocus();
         }
     }
 

@@ -4,10 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 class FollowNidWatcher implements TextWatcher {
-    final FollowReserv reserv;
+    final FollowReserv activity;
 
-    FollowNidWatcher(FollowReserv reserv) {
-        this.reserv = reserv;
+    FollowNidWatcher(FollowReserv activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -15,7 +15,7 @@ class FollowNidWatcher implements TextWatcher {
         // Exactly 10 characters moves focus to the follow code field; any other length leaves
         // focus where it is.
         if (s.length() == 10) {
-            reserv.followCodeEditText.requestFocus();
+            activity.followCodeEditText.requestFocus();
         }
     }
 

@@ -4,11 +4,11 @@ import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 
 class HotelDistanceRangeListener implements OnRangeSeekbarChangeListener {
 
-    final FiltersearchHotel hotel;
+    final FiltersearchHotel activity;
 
-    HotelDistanceRangeListener(FiltersearchHotel hotel) {
+    HotelDistanceRangeListener(FiltersearchHotel activity) {
         super();
-        this.hotel = hotel;
+        this.activity = activity;
     }
 
     /**
@@ -17,7 +17,7 @@ class HotelDistanceRangeListener implements OnRangeSeekbarChangeListener {
     @Override
     public void valueChanged(Number first, Number second) {
 
-        hotel.tvmaxShrinDistance.setText(String.valueOf(second));
-        hotel.tvshrinpriceget.setText(String.valueOf(first));
+        activity.tvmaxShrinDistance.setText(String.valueOf(second));
+        activity.tvshrinpriceget.setText(String.valueOf(first));
     }
 }

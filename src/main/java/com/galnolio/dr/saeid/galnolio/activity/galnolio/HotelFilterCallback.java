@@ -6,10 +6,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Selection callback that ignores the chosen items and always returns true.
  */
 class HotelFilterCallback implements MaterialDialog.ListCallbackMultiChoice {
-    final FiltersearchHotel hotel;
+    final FiltersearchHotel activity;
 
-    HotelFilterCallback(FiltersearchHotel hotel) {
-        this.hotel=hotel;
+    HotelFilterCallback(FiltersearchHotel activity) {
+        this.activity=activity;
     }
 
     @Override

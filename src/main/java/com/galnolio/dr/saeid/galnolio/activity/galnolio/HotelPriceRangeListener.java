@@ -4,11 +4,11 @@ import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 
 class HotelPriceRangeListener implements OnRangeSeekbarChangeListener {
 
-    final FiltersearchHotel hotel;
+    final FiltersearchHotel activity;
 
-    HotelPriceRangeListener(FiltersearchHotel hotel) {
+    HotelPriceRangeListener(FiltersearchHotel activity) {
         super();
-        this.hotel = hotel;
+        this.activity = activity;
     }
 
     /**
@@ -17,7 +17,7 @@ class HotelPriceRangeListener implements OnRangeSeekbarChangeListener {
      */
     @Override
     public void valueChanged(Number first, Number second) {
-        hotel.startprice.setText(String.valueOf(first));
-        hotel.maxprice.setText(String.valueOf(second));
+        activity.startprice.setText(String.valueOf(first));
+        activity.maxprice.setText(String.valueOf(second));
     }
 }

@@ -85,16 +85,16 @@ public class OutToorDetActivity extends AppCompatActivity {
      * The picker is filled from names, so its entries keep the order of the "names" extra.
      */
     public void sortOutToor(View view) {
-        final MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
-        dialog.title(" تور از شهر....:");
-        dialog.titleGravity(GravityEnum.END);
-        dialog.typeface(G.fontTypeface, G.fontTypeface);
+        final MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.title(" تور از شهر....:");
+        builder.titleGravity(GravityEnum.END);
+        builder.typeface(G.fontTypeface, G.fontTypeface);
 
-        dialog.items(names);
-        dialog.itemsGravity(GravityEnum.END);
+        builder.items(names);
+        builder.itemsGravity(GravityEnum.END);
 
-        dialog.itemsCallbackSingleChoice(0, new CitySelectionCallback(this));
-        dialog.show();
+        builder.itemsCallbackSingleChoice(0, new CitySelectionCallback(this));
+        builder.show();
     }
 
     /**

@@ -32,11 +32,11 @@ class SpecialToorLoadCallback implements Consumer<ToorSpicialModel> {
         // The wrappers are applied only on API 21 and up; older devices get the plain adapter with
         // the same data.
         if (activity.sdkVersion > 20) {
-            AlphaInAnimationAdapter wrapperAdapter = new AlphaInAnimationAdapter(activity.toorAdapter);
-            AnimationAdapter mAdapter = new ScaleInAnimationAdapter(wrapperAdapter);
-            mAdapter.setDuration(500);
-            mAdapter.setFirstOnly(false);
-            activity.toorPishnehadyList.setAdapter(mAdapter);
+            AlphaInAnimationAdapter wrappedAdapter = new AlphaInAnimationAdapter(activity.toorAdapter);
+            AnimationAdapter animator = new ScaleInAnimationAdapter(wrappedAdapter);
+            animator.setDuration(500);
+            animator.setFirstOnly(false);
+            activity.toorPishnehadyList.setAdapter(animator);
         } else {
             activity.toorPishnehadyList.setAdapter(activity.toorAdapter);
         }

@@ -27,11 +27,11 @@ class ToorListLoadConsumer implements Consumer<ToorModel> {
         list.loadingLayout.setVisibility(View.GONE);
         list.recyclerView.setVisibility(View.VISIBLE);
         list.adapter = new InterToorAdapter(result.getInternal_result());
-        AlphaInAnimationAdapter alphAdapter = new AlphaInAnimationAdapter(list.adapter);
-        AnimationAdapter scal = new ScaleInAnimationAdapter(alphAdapter);
-        scal.setDuration(500);
-        scal.setFirstOnly(false);
+        AlphaInAnimationAdapter wrappedAdapter = new AlphaInAnimationAdapter(list.adapter);
+        AnimationAdapter animator = new ScaleInAnimationAdapter(wrappedAdapter);
+        animator.setDuration(500);
+        animator.setFirstOnly(false);
         // The RecyclerView holds the outer wrapper, not list.adapter itself.
-        list.recyclerView.setAdapter(scal);
+        list.recyclerView.setAdapter(animator);
     }
 }

@@ -8,14 +8,14 @@ import io.reactivex.functions.Consumer;
  * Error handler for the external tour load; every failure shows the same connection alert.
  */
 class ToorOutErrorConsumer implements Consumer<Throwable> {
-    final FirstoOutToor toor;
+    final FirstoOutToor activity;
 
     ToorOutErrorConsumer(FirstoOutToor activity) {
-        this.toor = activity;
+        this.activity = activity;
     }
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        G.getInstance().showErrorAlert(toor, "خطا", "خطا در برقراری ارتباط با سرور لطفا مجددا امتحان نمایید");
+        G.getInstance().showErrorAlert(activity, "خطا", "خطا در برقراری ارتباط با سرور لطفا مجددا امتحان نمایید");
     }
 }

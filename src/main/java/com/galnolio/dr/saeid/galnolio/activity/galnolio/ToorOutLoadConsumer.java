@@ -16,22 +16,22 @@ import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
  * it from getExternal_result().
  */
 class ToorOutLoadConsumer implements Consumer<ToorModel> {
-    final FirstoOutToor toor;
+    final FirstoOutToor activity;
 
     ToorOutLoadConsumer(FirstoOutToor activity) {
-        this.toor = activity;
+        this.activity = activity;
     }
 
     @Override
     public void accept(ToorModel result) throws Exception {
-        toor.loadingLayout.setVisibility(View.GONE);
-        toor.recyclerView.setVisibility(View.VISIBLE);
-        toor.adapter = new ExternalToorAdapter(result.getExternal_result());
-        AlphaInAnimationAdapter alphAdapter = new AlphaInAnimationAdapter(toor.adapter);
-        AnimationAdapter scal = new ScaleInAnimationAdapter(alphAdapter);
-        scal.setDuration(500);
-        scal.setFirstOnly(false);
-        // The RecyclerView holds the outer wrapper, not toor.adapter itself.
-        toor.recyclerView.setAdapter(scal);
+        activity.loadingLayout.setVisibility(View.GONE);
+        activity.recyclerView.setVisibility(View.VISIBLE);
+        activity.adapter = new ExternalToorAdapter(result.getExternal_result());
+        AlphaInAnimationAdapter wrappedAdapter = new AlphaInAnimationAdapter(activity.adapter);
+        AnimationAdapter animator = new ScaleInAnimationAdapter(wrappedAdapter);
+        animator.setDuration(500);
+        animator.setFirstOnly(false);
+        // The RecyclerView holds the outer wrapper, not activity.adapter itself.
+        activity.recyclerView.setAdapter(animator);
     }
 }

@@ -78,9 +78,9 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
     SpecialTourAdapter toorAdapter;
 
 
-    int firstPage = 1;
-    int secondPage = 1;
-    int thirdPage = 1;
+    int suggestedHotelsPage = 1;
+    int apartmentsPage = 1;
+    int hotelsPage = 1;
 
 
     /**
@@ -350,9 +350,9 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         dotLayout = findViewById(R.id.SliderDothome);
 
         loadBanners();
-        // loadAllHotelsMain and loadAllHotels both fetch page "1" of getAllHotelList. Each
+        // loadSuggestedHotels and loadAllHotels both fetch page "1" of getAllHotelList. Each
         // response goes to its own handler pair.
-        loadAllHotelsMain("1");
+        loadSuggestedHotels("1");
         loadToorSpecial();
         loadInterToors();
         loadAllHotels("1");
@@ -386,7 +386,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    final void loadAllHotelsMain(String p) {
+    final void loadSuggestedHotels(String p) {
         try {
             disposables.add(apiService.getAllHotelList(p).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MainSuggestedHotelsConsumer(this), new MainSuggestedHotelsErrorConsumer(this)));

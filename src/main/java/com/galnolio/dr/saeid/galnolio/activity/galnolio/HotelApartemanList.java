@@ -38,11 +38,11 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
      * Page counters start at 1, and each is reset to 1 when its mode is chosen. They are sent to
      * the server as strings, e.g. 1 becomes "1".
      */
-    int allFilter = 1;
-    int excellentFilter = 1;
-    int veryGoodFilter = 1;
-    int goodFilter = 1;
-    int averageFilter = 1;
+    int allPage = 1;
+    int excellentPage = 1;
+    int veryGoodPage = 1;
+    int goodPage = 1;
+    int averagePage = 1;
 
     /**
      * Starts at 5 to match the all-apartments load done in onCreate.
@@ -60,7 +60,7 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hotel_aparteman_list);
         initViews();
-        // The first page of all apartments loads at startup. "1" matches allFilter's starting
+        // The first page of all apartments loads at startup. "1" matches allPage's starting
         // value.
         loadAllHotels("1");
 
@@ -156,57 +156,57 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
             // the list, swap the list for the loading view, request page 1, dismiss the sheet.
             // These cases assume showSortSheet already created bottomSheetDialog.
             case R.id.tv_sheat_kol_aparteman: {
-                allFilter = 1;
+                allPage = 1;
                 filterMode = 5;
                 adapter.clearHotels();
                 recyclerView.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.VISIBLE);
-                loadAllHotels(String.valueOf(allFilter));
+                loadAllHotels(String.valueOf(allPage));
                 bottomSheetDialog.dismiss();
                 break;
             }
 
             case R.id.tv_sheat_panj_aparteman: {
-                excellentFilter = 1;
+                excellentPage = 1;
                 filterMode = 4;
                 adapter.clearHotels();
                 recyclerView.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.VISIBLE);
-                loadApartemanExcellent(String.valueOf(excellentFilter));
+                loadApartemanExcellent(String.valueOf(excellentPage));
                 bottomSheetDialog.dismiss();
                 break;
             }
             case R.id.tv_sheat_char_aparteman: {
-                veryGoodFilter = 1;
+                veryGoodPage = 1;
                 filterMode = 3;
                 adapter.clearHotels();
                 recyclerView.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.VISIBLE);
-                loadApartemanVeryGood(String.valueOf(veryGoodFilter));
+                loadApartemanVeryGood(String.valueOf(veryGoodPage));
                 bottomSheetDialog.dismiss();
                 break;
             }
             case R.id.tv_sheat_se_aparteman: {
-                goodFilter = 1;
+                goodPage = 1;
                 filterMode = 2;
                 adapter.clearHotels();
                 recyclerView.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.VISIBLE);
-                loadApartemanGood(String.valueOf(goodFilter));
+                loadApartemanGood(String.valueOf(goodPage));
                 bottomSheetDialog.dismiss();
                 break;
             }
-            // Mode 1 uses averageFilter but loads through loadApartemanNewest. Here the sheet is
+            // Mode 1 uses averagePage but loads through loadApartemanAverage. Here the sheet is
             // dismissed before the request, unlike the other rows.
             case R.id.tv_sheat_do_aparteman: {
-                averageFilter = 1;
+                averagePage = 1;
                 filterMode = 1;
 
                 adapter.clearHotels();
                 recyclerView.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.VISIBLE);
                 bottomSheetDialog.dismiss();
-                loadApartemanNewest(String.valueOf(averageFilter));
+                loadApartemanAverage(String.valueOf(averagePage));
                 break;
             }
         }
@@ -240,7 +240,7 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
      * Package-visible, unlike the good and excellent loaders, so other classes in this package can
      * call it.
      */
-    final void loadApartemanNewest(String filter) {
+    final void loadApartemanAverage(String filter) {
         try {
             G.getInstance().createHelper().add(
                     G.getInstance().getApiService().getApartemanN(filter)
@@ -270,7 +270,7 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Package-visible, like loadAllHotels and loadApartemanNewest.
+     * Package-visible, like loadAllHotels and loadApartemanAverage.
      */
     final void loadApartemanVeryGood(String filter) {
 

@@ -21,8 +21,8 @@ class HotelApartemanListAllPageSuccess implements Consumer<HotelListModel> {
         hotelList.loadingLayout.setVisibility(View.GONE);
         hotelList.recyclerView.setVisibility(View.VISIBLE);
         hotelList.adapter.addHotels(hotelListModel.getData());
-        // allFilter advances only after a page arrives, so a failed request asks for the same page
+        // allPage advances only after a page arrives, so a failed request asks for the same page
         // again.
-        hotelList.allFilter++;
+        hotelList.allPage++;
     }
 }

@@ -23,8 +23,8 @@ class HotelApartemanListAveragePageSuccess implements Consumer<HotelListModel> {
         hotelList.loadingLayout.setVisibility(View.GONE);
         hotelList.recyclerView.setVisibility(View.VISIBLE);
         hotelList.adapter.addHotels(hotelListModel.getData());
-        // averageFilter is the page counter for mode 1. It moves only on success, so a failure
+        // averagePage is the page counter for mode 1. It moves only on success, so a failure
         // repeats the same page.
-        hotelList.averageFilter++;
+        hotelList.averagePage++;
     }
 }

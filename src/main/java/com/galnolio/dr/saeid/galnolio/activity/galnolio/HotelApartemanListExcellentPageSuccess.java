@@ -26,6 +26,6 @@ class HotelApartemanListExcellentPageSuccess implements Consumer<HotelListModel>
 
         activity.adapter.addHotels(hotelUnionModel.getData());
         // Raised by one on every successful response.
-        activity.excellentFilter++;
+        activity.excellentPage++;
     }
 }

@@ -23,8 +23,8 @@ class HotelApartemanListGoodPageSuccess implements Consumer<HotelListModel> {
         hotelList.loadingLayout.setVisibility(View.GONE);
         hotelList.recyclerView.setVisibility(View.VISIBLE);
         hotelList.adapter.addHotels(hotelListModel.getData());
-        // goodFilter is mode 2's page counter. It moves only after data arrives, so a failure
+        // goodPage is mode 2's page counter. It moves only after data arrives, so a failure
         // repeats the same page.
-        hotelList.goodFilter++;
+        hotelList.goodPage++;
     }
 }

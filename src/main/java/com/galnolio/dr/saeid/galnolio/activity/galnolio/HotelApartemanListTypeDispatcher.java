@@ -16,8 +16,8 @@ class HotelApartemanListTypeDispatcher implements g.a.a.c_2 {
     // Loads the next page for whichever list type is currently shown
     @Override
     public void a() {
-        // Modes 1 to 5 use averageFilter, goodFilter, veryGoodFilter, excellentFilter and
-        // allFilter, in that order. Any other value loads nothing. The counter is sent as text, so
+        // Modes 1 to 5 use averagePage, goodPage, veryGoodPage, excellentPage and
+        // allPage, in that order. Any other value loads nothing. The counter is sent as text, so
         // 3 becomes "3".
         int i = hotelList.filterMode;
         if (i != 1) {
@@ -26,23 +26,23 @@ class HotelApartemanListTypeDispatcher implements g.a.a.c_2 {
                     if (i != 4) {
                         if (i == 5) {
                             hotelList.loadingLayout.setVisibility(View.VISIBLE);
-                            hotelList.loadAllHotels(String.valueOf(hotelList.allFilter));
+                            hotelList.loadAllHotels(String.valueOf(hotelList.allPage));
                         }
                     } else {
                         hotelList.loadingLayout.setVisibility(View.VISIBLE);
-                        hotelList.loadApartemanExcellent(String.valueOf(hotelList.excellentFilter));
+                        hotelList.loadApartemanExcellent(String.valueOf(hotelList.excellentPage));
                     }
                 } else {
                     hotelList.loadingLayout.setVisibility(View.VISIBLE);
-                    hotelList.loadApartemanVeryGood(String.valueOf(hotelList.veryGoodFilter));
+                    hotelList.loadApartemanVeryGood(String.valueOf(hotelList.veryGoodPage));
                 }
             } else {
                 hotelList.loadingLayout.setVisibility(View.VISIBLE);
-                hotelList.loadApartemanGood(String.valueOf(hotelList.goodFilter));
+                hotelList.loadApartemanGood(String.valueOf(hotelList.goodPage));
             }
         } else {
             hotelList.loadingLayout.setVisibility(View.VISIBLE);
-            hotelList.loadApartemanNewest(String.valueOf(hotelList.averageFilter));
+            hotelList.loadApartemanAverage(String.valueOf(hotelList.averagePage));
         }
     }
 }

@@ -23,8 +23,8 @@ class HotelApartemanListVeryGoodPageSuccess implements Consumer<HotelListModel> 
         hotelList.loadingLayout.setVisibility(View.GONE);
         hotelList.recyclerView.setVisibility(View.VISIBLE);
         hotelList.adapter.addHotels(hotelListModel.getData());
-        // veryGoodFilter is mode 3's page counter. It moves only on success, so a failed request
+        // veryGoodPage is mode 3's page counter. It moves only on success, so a failed request
         // is retried with the same page.
-        hotelList.veryGoodFilter++;
+        hotelList.veryGoodPage++;
     }
 }

@@ -20,7 +20,7 @@ class MainApartmentsConsumer implements Consumer<HotelListModel> {
     public void accept(HotelListModel apart) throws Exception {
         mainActivity.hotelApartemanAnimation.setVisibility(View.GONE);
         mainActivity.hotelApartemanAdapter.addHotels(apart.getData());
-        // secondPage advances only on success, so a failed load asks for the same page again.
-        mainActivity.secondPage++;
+        // apartmentsPage advances only on success, so a failed load asks for the same page again.
+        mainActivity.apartmentsPage++;
     }
 }

@@ -10,9 +10,9 @@ final class MainApartmentsLoadMore implements g.a.a.c_2 {
     // requests the next page of hotel apartments
     @Override
     public void a() {
-        // secondPage is read but not advanced here, so a repeat call before any response requests
+        // apartmentsPage is read but not advanced here, so a repeat call before any response requests
         // the same page.
-        activity.loadHotelAparteman(String.valueOf(activity.secondPage));
+        activity.loadHotelAparteman(String.valueOf(activity.apartmentsPage));
         activity.hotelApartemanAnimation.setVisibility(View.VISIBLE);
     }
 

@@ -20,7 +20,7 @@ class MainHotelResultHandler implements Consumer<HotelListModel> {
     public void accept(HotelListModel hotel) throws Exception {
         mainActivity.hotelMashhadAdapter.addHotels(hotel.getData());
         mainActivity.hotelMashhadAnimation.setVisibility(View.GONE);
-        // thirdPage moves only on success, so a failure requests the same page again.
-        mainActivity.thirdPage++;
+        // hotelsPage moves only on success, so a failure requests the same page again.
+        mainActivity.hotelsPage++;
     }
 }

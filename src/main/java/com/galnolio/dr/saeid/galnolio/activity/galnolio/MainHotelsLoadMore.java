@@ -11,9 +11,9 @@ final class MainHotelsLoadMore implements g.a.a.c_2 {
     @Override
     public void a()
     {
-        // thirdPage is read, not advanced, here, so repeated calls before a response request the
+        // hotelsPage is read, not advanced, here, so repeated calls before a response request the
         // same page.
-        activity.loadAllHotels(String.valueOf(activity.thirdPage));
+        activity.loadAllHotels(String.valueOf(activity.hotelsPage));
         activity.hotelMashhadAnimation.setVisibility(View.VISIBLE);
     }
 

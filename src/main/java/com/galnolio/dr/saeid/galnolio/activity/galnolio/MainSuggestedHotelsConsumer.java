@@ -31,9 +31,9 @@ final class MainSuggestedHotelsConsumer implements Consumer<HotelListModel> {
         activity.hotelPishnehadyAnimation.setVisibility(View.GONE);
         activity.hotelPishnehadyList.setVisibility(View.VISIBLE);
         activity.hotelPishnehadyAdapter.addHotels(listt);
-        // firstPage advances even if no entry passed the filter, so MainSuggestedHotelsLoadMore asks for
+        // suggestedHotelsPage advances even if no entry passed the filter, so MainSuggestedHotelsLoadMore asks for
         // the following page.
-        activity.firstPage ++;
+        activity.suggestedHotelsPage ++;
     }
 
 }

@@ -15,7 +15,7 @@ final class MainSuggestedHotelsErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable t) throws Exception {
         Log.i("logtestii","hotelpishnehadi   "+t.getMessage());
         // Logs the failure, then shows the shared alert. hotelPishnehadyAnimation keeps its state,
-        // and firstPage is not advanced.
+        // and suggestedHotelsPage is not advanced.
         G.getInstance().showErrorAlert(activity, "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا محددا امتحان کنید");
     }
 

@@ -11,9 +11,9 @@ final class MainSuggestedHotelsLoadMore implements g.a.a.c_2 {
     @Override
     public void a()
     {
-        // firstPage is read as is. MainSuggestedHotelsConsumer increments it only after a successful
+        // suggestedHotelsPage is read as is. MainSuggestedHotelsConsumer increments it only after a successful
         // response.
-        activity.loadAllHotelsMain(String.valueOf(activity.firstPage));
+        activity.loadSuggestedHotels(String.valueOf(activity.suggestedHotelsPage));
         activity.hotelPishnehadyAnimation.setVisibility(View.VISIBLE);
     }
 }

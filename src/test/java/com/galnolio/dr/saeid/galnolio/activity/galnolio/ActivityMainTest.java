@@ -75,7 +75,7 @@ public class ActivityMainTest extends AppTest {
         RecyclerView mashhad = main.findViewById(R.id.rv_main_hotelhaye_mashhad);
         RecyclerView apartments = main.findViewById(R.id.rv_main_hotelaparteman_mashhad);
         // two featured hotels of page 1 fit on the screen, so the row has asked for page 2 at once
-        assertEquals(3, main.firstPage);
+        assertEquals(3, main.suggestedHotelsPage);
         assertEquals(4, featured.getAdapter().getItemCount());
         assertTrue(shows(featured, "هتل آفتاب"));
         assertFalse(shows(featured, "هتل نگین"));
@@ -85,8 +85,8 @@ public class ActivityMainTest extends AppTest {
         for (View loader : new View[]{main.hotelPishnehadyAnimation, main.hotelMashhadAnimation, main.hotelApartemanAnimation}) {
             assertEquals(View.GONE, loader.getVisibility());
         }
-        assertEquals(2, main.thirdPage);
-        assertEquals(2, main.secondPage);
+        assertEquals(2, main.hotelsPage);
+        assertEquals(2, main.apartmentsPage);
 
         scrollToEnd(featured);
         scrollToEnd(mashhad);
@@ -94,9 +94,9 @@ public class ActivityMainTest extends AppTest {
         assertEquals(5, featured.getAdapter().getItemCount());
         assertEquals(10, mashhad.getAdapter().getItemCount());
         assertEquals(6, apartments.getAdapter().getItemCount());
-        assertEquals(4, main.firstPage);
-        assertEquals(3, main.thirdPage);
-        assertEquals(3, main.secondPage);
+        assertEquals(4, main.suggestedHotelsPage);
+        assertEquals(3, main.hotelsPage);
+        assertEquals(3, main.apartmentsPage);
         assertEquals(View.GONE, main.hotelMashhadAnimation.getVisibility());
     }
 
@@ -111,7 +111,7 @@ public class ActivityMainTest extends AppTest {
         }
         assertEquals("خطا در دریافت اطلاعات", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(main, "متاسفانه در برقراری ارتباط با سرور"));
-        assertEquals(Arrays.asList(3, 2, 2), Arrays.asList(main.firstPage, main.thirdPage, main.secondPage));
+        assertEquals(Arrays.asList(3, 2, 2), Arrays.asList(main.suggestedHotelsPage, main.hotelsPage, main.apartmentsPage));
         assertEquals(View.VISIBLE, main.hotelMashhadAnimation.getVisibility());
 
         ApiStandIn.data().add("hotels", hotels);
@@ -120,7 +120,7 @@ public class ActivityMainTest extends AppTest {
             idle();
             scrollToEnd(row);
         }
-        assertEquals(Arrays.asList(4, 3, 3), Arrays.asList(main.firstPage, main.thirdPage, main.secondPage));
+        assertEquals(Arrays.asList(4, 3, 3), Arrays.asList(main.suggestedHotelsPage, main.hotelsPage, main.apartmentsPage));
         assertEquals(10, rows[1].getAdapter().getItemCount());
         assertEquals(View.GONE, main.hotelMashhadAnimation.getVisibility());
     }

@@ -67,7 +67,7 @@ public class HotelApartemanListTest extends HotelScreens {
                 }
             }
         }
-        int[] pages = {list.excellentFilter, list.veryGoodFilter, list.goodFilter, list.averageFilter, list.allFilter};
+        int[] pages = {list.excellentPage, list.veryGoodPage, list.goodPage, list.averagePage, list.allPage};
         for (int i = 0; i < pages.length; i++) {
             assertEquals(hotels("grade", 4 - i).size() + 2, pages[i]);
         }
@@ -87,7 +87,7 @@ public class HotelApartemanListTest extends HotelScreens {
             idle();
             assertTrue(shows(list, NO_SERVER));
         }
-        assertEquals(5, list.excellentFilter + list.veryGoodFilter + list.goodFilter + list.averageFilter
-                + list.allFilter);
+        assertEquals(5, list.excellentPage + list.veryGoodPage + list.goodPage + list.averagePage
+                + list.allPage);
     }
 }

@@ -88,16 +88,16 @@ public class ApartmentAdapter extends RecyclerView.Adapter<ApartmentAdapter.Apar
                     holder.starText.setText("");
                     break;
             }
-            String esteghlal = String.valueOf(hotel.getReviewRateAvg());
+            String rating = String.valueOf(hotel.getReviewRateAvg());
             // Empty rating text gives 0 stars. Otherwise it must parse as a float, so "3.5" gives
             // 3.5. Unparseable text throws into the catch.
-            if (esteghlal.equals("")) {
+            if (rating.equals("")) {
                 holder.ratingBar.setRating(0);
             } else {
-                holder.ratingBar.setRating(Float.valueOf(esteghlal));
+                holder.ratingBar.setRating(Float.valueOf(rating));
             }
-        } catch (Exception sd) {
-            Log.i("logtestii", sd.getMessage());
+        } catch (Exception e) {
+            Log.i("logtestii", e.getMessage());
         }
     }
 

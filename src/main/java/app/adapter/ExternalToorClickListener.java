@@ -13,13 +13,13 @@ import java.util.ArrayList;
  * order and length.
  */
 class ExternalToorClickListener implements View.OnClickListener {
-    final ExternalToorAdapter outer;
+    final ExternalToorAdapter adapter;
     final ExternalToorAdapter.ExternalToorViewHolder holder;
     final ArrayList cities;
     final ArrayList ids;
 
     ExternalToorClickListener(ExternalToorAdapter adapter, ExternalToorAdapter.ExternalToorViewHolder viewHolder, ArrayList cityNames, ArrayList searchIds) {
-        this.outer = adapter;
+        this.adapter = adapter;
         this.holder = viewHolder;
         this.cities = cityNames;
         this.ids = searchIds;

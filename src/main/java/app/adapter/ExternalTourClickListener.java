@@ -16,11 +16,11 @@ class ExternalTourClickListener implements View.OnClickListener {
     final ArrayList names;
     final ArrayList sids;
 
-    ExternalTourClickListener(ExternalTourAdapter externalTourAdapter, ExternalTourAdapter.ExternalTourViewHolder externalTourViewHolder, ArrayList arrayList, ArrayList arrayList2) {
-        adapter = externalTourAdapter;
-        holder = externalTourViewHolder;
-        names = arrayList;
-        sids = arrayList2;
+    ExternalTourClickListener(ExternalTourAdapter adapter, ExternalTourAdapter.ExternalTourViewHolder holder, ArrayList names, ArrayList sids) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.names = names;
+        this.sids = sids;
     }
 
     @Override

@@ -14,10 +14,10 @@ class HomeApartmentClickListener implements View.OnClickListener {
     final HomeApartmentAdapter.HotelViewHolder holder;
     final HotelListModel.DataBean hotel;
 
-    HomeApartmentClickListener(HomeApartmentAdapter hotelAdapter2, HomeApartmentAdapter.HotelViewHolder hotelViewHolder, HotelListModel.DataBean dataBean) {
-        adapter = hotelAdapter2;
-        holder = hotelViewHolder;
-        hotel = dataBean;
+    HomeApartmentClickListener(HomeApartmentAdapter adapter, HomeApartmentAdapter.HotelViewHolder holder, HotelListModel.DataBean hotel) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.hotel = hotel;
     }
 
     @Override

@@ -54,8 +54,8 @@ public class HotelAdapter extends RecyclerView.Adapter<HotelAdapter.HotelViewHol
             // load the hotel image into the item
             Glide.with(holder.itemView.getContext()).load(url).into(holder.imageView);
             holder.itemView.setOnClickListener(new HotelClickListener(this, holder, hotel));
-        } catch (Exception sd) {
-            Log.i("logtestii", sd.getMessage());
+        } catch (Exception e) {
+            Log.i("logtestii", e.getMessage());
         }
     }
 

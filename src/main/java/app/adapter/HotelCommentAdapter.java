@@ -37,7 +37,7 @@ public class HotelCommentAdapter extends RecyclerView.Adapter<HotelCommentAdapte
             this.comments = comments;
 
             notifyDataSetChanged();
-        } catch (Exception ith) {
+        } catch (Exception e) {
 
         }
     }

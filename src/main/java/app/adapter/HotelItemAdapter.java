@@ -73,8 +73,8 @@ public class HotelItemAdapter extends RecyclerView.Adapter<HotelItemAdapter.Hote
                     break;
             }
             holder.itemView.setOnClickListener(new HotelItemClickListener(this, holder, hotel));
-        } catch (Exception sd) {
-            Log.i("logtestii", sd.getMessage());
+        } catch (Exception e) {
+            Log.i("logtestii", e.getMessage());
         }
     }
 

@@ -71,12 +71,12 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListAdapter.Hote
                 }
                 // An empty average shows as 0 stars. Any other value must parse as a float, so
                 // "4.5" gives four and a half of five stars.
-                String ii = hotel.getReviewRateAvg();
+                String rating = hotel.getReviewRateAvg();
                 holder.ratingBar.setMax(5);
-                if (ii.equals(""))
+                if (rating.equals(""))
                 holder.ratingBar.setRating(0);
                 else
-                    holder.ratingBar.setRating(Float.valueOf(ii));
+                    holder.ratingBar.setRating(Float.valueOf(rating));
 
 
         } catch (Exception ex) {

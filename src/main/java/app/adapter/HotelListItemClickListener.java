@@ -14,10 +14,10 @@ class HotelListItemClickListener implements View.OnClickListener {
     final HotelSearchAdapter.HotelListViewHolder holder;
     final HotelListModel.DataBean hotel;
 
-    HotelListItemClickListener(HotelSearchAdapter hotelListAdapter2, HotelSearchAdapter.HotelListViewHolder hotelListViewHolder, HotelListModel.DataBean dataBean) {
-        adapter = hotelListAdapter2;
-        holder = hotelListViewHolder;
-        hotel = dataBean;
+    HotelListItemClickListener(HotelSearchAdapter adapter, HotelSearchAdapter.HotelListViewHolder holder, HotelListModel.DataBean hotel) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.hotel = hotel;
     }
 
     @Override

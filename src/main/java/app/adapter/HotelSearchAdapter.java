@@ -149,12 +149,12 @@ public class HotelSearchAdapter extends RecyclerView.Adapter<HotelSearchAdapter.
             }
             // The bar is capped at 5. An empty string gives 0, and any other text must parse as a
             // float, so "4.5" sets a rating of 4.5. A null or non-numeric value throws.
-            String string = hotel.getReviewRateAvg();
+            String rating = hotel.getReviewRateAvg();
             holder.ratingBar.setMax(5);
-            if (string.equals("")) {
+            if (rating.equals("")) {
                 holder.ratingBar.setRating(0);
             } else {
-                holder.ratingBar.setRating(Float.valueOf(string));
+                holder.ratingBar.setRating(Float.valueOf(rating));
             }
 
         } catch (Exception e) {

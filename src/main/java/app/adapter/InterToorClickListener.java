@@ -12,12 +12,12 @@ import com.galnolio.dr.saeid.galnolio.model.galnolio.ToorModel;
  * banner image's context.
  */
 class InterToorClickListener implements View.OnClickListener {
-    final InterToorAdapter outer;
+    final InterToorAdapter adapter;
     final InterToorAdapter.InterToorViewHolder holder;
     final ToorModel.InternalResultBean bean;
 
     InterToorClickListener(InterToorAdapter adapter, InterToorAdapter.InterToorViewHolder viewHolder, ToorModel.InternalResultBean resultBean) {
-        this.outer = adapter;
+        this.adapter = adapter;
         this.holder = viewHolder;
         this.bean = resultBean;
     }

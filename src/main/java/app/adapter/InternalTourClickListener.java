@@ -14,10 +14,10 @@ class InternalTourClickListener implements View.OnClickListener {
     final InternalTourAdapter.InternalTourViewHolder holder;
     final ToorModel.InternalResultBean tour;
 
-    InternalTourClickListener(InternalTourAdapter internalTourAdapter, InternalTourAdapter.InternalTourViewHolder internalTourViewHolder, ToorModel.InternalResultBean internalResultBean) {
-        adapter = internalTourAdapter;
-        holder = internalTourViewHolder;
-        tour = internalResultBean;
+    InternalTourClickListener(InternalTourAdapter adapter, InternalTourAdapter.InternalTourViewHolder holder, ToorModel.InternalResultBean tour) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.tour = tour;
     }
 
     @Override

@@ -60,10 +60,10 @@ public class RoomListAdapter extends RecyclerView.Adapter<RoomListAdapter.RoomVi
                 }
             holder.capacityView.setText(room.getCapacity());
 
-                String ss = room.getRoomImage();
+                String roomImage = room.getRoomImage();
             // An empty or missing image name skips the load and clears the recycled image.
-            if (ss != null && !ss.isEmpty()){
-                Glide.with(holder.itemView.getContext()).load(ss).into(holder.imageView);
+            if (roomImage != null && !roomImage.isEmpty()){
+                Glide.with(holder.itemView.getContext()).load(roomImage).into(holder.imageView);
             } else {
                 holder.imageView.setImageDrawable(null);
             }

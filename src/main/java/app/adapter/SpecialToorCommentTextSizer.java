@@ -5,11 +5,11 @@ package app.adapter;
  * lines and 10 sp otherwise, setting the size both ways for recycled rows.
  */
 class SpecialToorCommentTextSizer implements Runnable {
-    final SpecialToorCommentAdapter outer;
+    final SpecialToorCommentAdapter adapter;
     final SpecialToorCommentAdapter.SpecialToorCommentViewHolder holder;
 
     SpecialToorCommentTextSizer(SpecialToorCommentAdapter adapter, SpecialToorCommentAdapter.SpecialToorCommentViewHolder viewHolder) {
-        this.outer = adapter;
+        this.adapter = adapter;
         this.holder = viewHolder;
     }
 

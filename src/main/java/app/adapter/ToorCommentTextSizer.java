@@ -5,11 +5,11 @@ package app.adapter;
  * It sets the size in both branches so a recycled row does not keep the smaller size.
  */
 class ToorCommentTextSizer implements Runnable {
-    final ToorCommentAdapter outer;
+    final ToorCommentAdapter adapter;
     final ToorCommentAdapter.ToorCommentViewHolder holder;
 
     ToorCommentTextSizer(ToorCommentAdapter adapter, ToorCommentAdapter.ToorCommentViewHolder viewHolder) {
-        this.outer = adapter;
+        this.adapter = adapter;
         this.holder = viewHolder;
     }
 

@@ -7,11 +7,11 @@ import android.view.View;
  * The only button on the success dialog, which cannot be cancelled.
  */
 class CallUsVerifyDialogClick implements View.OnClickListener {
-    final CallUsSabtCallback outer;
+    final CallUsSabtCallback callback;
     final Dialog dialog;
 
     CallUsVerifyDialogClick(CallUsSabtCallback callUsSabtCallback, Dialog dialog) {
-        this.outer = callUsSabtCallback;
+        this.callback = callUsSabtCallback;
         this.dialog = dialog;
     }
 
@@ -19,6 +19,6 @@ class CallUsVerifyDialogClick implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is closed first so it is not left showing while the activity goes back.
         dialog.dismiss();
-        outer.activity.onBackPressed();
+        callback.activity.onBackPressed();
     }
 }

@@ -56,16 +56,16 @@ public class InvoiceFragment extends Fragment implements View.OnClickListener {
             // The token stored under "token" is sent with saveRezerv, so it is read once here
             // rather than on each press.
             this.token = PreferenceHelper.getInstance(getActivity().getApplicationContext()).getValue("token");
-            String string2 = getArguments().getString("fulname");
-            String string3 = getArguments().getString("image");
-            String string4 = getArguments().getString("hotel");
-            String string5 = getArguments().getString("rooms");
-            ((TextView) view.findViewById(R.id.tv_invoice_hotel)).setText("هتل " + string4);
-            ((TextView) view.findViewById(R.id.tv_invoice_room)).setText(string5);
+            String fullName = getArguments().getString("fulname");
+            String imageUrl = getArguments().getString("image");
+            String hotelName = getArguments().getString("hotel");
+            String rooms = getArguments().getString("rooms");
+            ((TextView) view.findViewById(R.id.tv_invoice_hotel)).setText("هتل " + hotelName);
+            ((TextView) view.findViewById(R.id.tv_invoice_room)).setText(rooms);
             ((TextView) view.findViewById(R.id.tv_cheack_discount)).setOnClickListener(this);
             view.findViewById(R.id.tv_invoice_ghavanin).setOnClickListener(this);
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_invoice_image);
-            Glide.with(getContext()).load(string3).into(imageView);
+            Glide.with(getContext()).load(imageUrl).into(imageView);
             this.rulesCheck = (CheckBox) view.findViewById(R.id.cb_reserve_invoei_display_check);
             ((Button) view.findViewById(R.id.btn_invoice_next)).setOnClickListener(this);
             Log.i("logtestii", "sizelist in invoice" + this.reservation.getCost().getRooms().size() + " ");
@@ -77,13 +77,13 @@ public class InvoiceFragment extends Fragment implements View.OnClickListener {
             // reverseLayout true starts the rooms from the end edge.
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.HORIZONTAL, true));
             recyclerView.setAdapter(new InvoiceAdapter(this.reservation.getCost().getRooms()));
-            TextView textView = (TextView) view.findViewById(R.id.txt_invoice_fullname);
-            TextView textView2 = (TextView) view.findViewById(R.id.tv_invoice_staying_time);
-            TextView textView3 = (TextView) view.findViewById(R.id.tv_invoice_entry_date);
-            textView.setText(string2);
+            TextView fullNameText = (TextView) view.findViewById(R.id.txt_invoice_fullname);
+            TextView stayingTimeText = (TextView) view.findViewById(R.id.tv_invoice_staying_time);
+            TextView entryDateText = (TextView) view.findViewById(R.id.tv_invoice_entry_date);
+            fullNameText.setText(fullName);
             // The stay length is the number of room entries counted as days, so 3 entries show "3
             // روز".
-            textView2.setText(this.reservation.getCost().getRooms().size() + " روز ");
+            stayingTimeText.setText(this.reservation.getCost().getRooms().size() + " روز ");
             StringBuilder stringBuilder = new StringBuilder();
             // The entry date is the first entry's year, month and day, joined with slashes in that
             // order.
@@ -92,7 +92,7 @@ public class InvoiceFragment extends Fragment implements View.OnClickListener {
             stringBuilder.append(this.reservation.getCost().getRooms().get(0).getMonth());
             stringBuilder.append("/");
             stringBuilder.append(this.reservation.getCost().getRooms().get(0).getDay());
-            textView3.setText(stringBuilder.toString());
+            entryDateText.setText(stringBuilder.toString());
             ((TextView) view.findViewById(R.id.txt_priceall)).setText(this.reservation.getCost().getTotal() + "تومان");
         } catch (Exception e) {
             Log.i("logtestii", "nvoice eror     " + e.getMessage());

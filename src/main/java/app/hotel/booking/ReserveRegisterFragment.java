@@ -63,14 +63,14 @@ public class ReserveRegisterFragment extends Fragment implements View.OnClickLis
 
             fullName = (EditText) view.findViewById(R.id.et_reserve_register_profile_fullname);
 
-            String mobi = PreferenceHelper.getInstance(getActivity().getApplicationContext()).
+            String storedMobile = PreferenceHelper.getInstance(getActivity().getApplicationContext()).
                     getValue("mobile");
 
-            String nu = PreferenceHelper.getInstance(getActivity().getApplicationContext()).
+            String storedNid = PreferenceHelper.getInstance(getActivity().getApplicationContext()).
                     getValue("nid");
 
 
-            String uname = PreferenceHelper.getInstance(getActivity().getApplicationContext()).
+            String storedFullName = PreferenceHelper.getInstance(getActivity().getApplicationContext()).
                     getValue("fullname");
 
 
@@ -107,7 +107,7 @@ public class ReserveRegisterFragment extends Fragment implements View.OnClickLis
 
             stayingTime.addTextChangedListener(new FocusAdvanceWatcher(this));
 
-            Log.i("logtestiii", "status name mob       " + status + "   " + mobi + "   " + uname + "     " + nu);
+            Log.i("logtestiii", "status name mob       " + status + "   " + storedMobile + "   " + storedFullName + "     " + storedNid);
             // Prefill runs after every view lookup and listener, so an exception here leaves the
             // buttons working. "no" marks absent stored data, both for the whole profile and for
             // each field.
@@ -115,19 +115,19 @@ public class ReserveRegisterFragment extends Fragment implements View.OnClickLis
 
                 Log.i("logtestiii", "status inter");
 
-                if (!uname.equals("no")) {
+                if (!storedFullName.equals("no")) {
                     Log.i("logtestiii", "name inter");
-                    fullName.setText(uname);
+                    fullName.setText(storedFullName);
                 }
 
-                if (!mobi.equals("no")) {
+                if (!storedMobile.equals("no")) {
                     Log.i("logtestiii", "mob inter");
-                    mobile.setText(mobi);
+                    mobile.setText(storedMobile);
                 }
 
-                if (!nu.equals("no")) {
+                if (!storedNid.equals("no")) {
                     Log.i("logtestiii", "nid inter");
-                    nid.setText(nu);
+                    nid.setText(storedNid);
                 }
 
             }
@@ -141,10 +141,10 @@ public class ReserveRegisterFragment extends Fragment implements View.OnClickLis
 
     /**
      * type is passed to both listeners so one dialog can serve several fields: 0 comes from the
-     * nationality view and 1 from the gender view. The labels are crossed: gotoSetting is shown on
-     * txt_exit and exit on txt_gotosetting.
+     * nationality view and 1 from the gender view. The labels are crossed: otherChoice is shown on
+     * txt_exit and defaultChoice on txt_gotosetting.
      */
-    private void showChoiceDialog(String body, String exit, String gotoSetting, int type) {
+    private void showChoiceDialog(String body, String defaultChoice, String otherChoice, int type) {
         try {
             Log.i("logtestii", "اول متد دیالوگ");
             Dialog dialog = new Dialog(getContext());
@@ -155,15 +155,15 @@ public class ReserveRegisterFragment extends Fragment implements View.OnClickLis
             dialog.setContentView(R.layout.dialog_splash);
             window.getAttributes().windowAnimations = R.style.DialogAnimation;
 
-            TextView goClose = (TextView) dialog.findViewById(R.id.txt_exit);
-            goClose.setText(gotoSetting);
-            TextView goSetting = (TextView) dialog.findViewById(R.id.txt_gotosetting);
-            goSetting.setText(exit);
+            TextView otherChoiceView = (TextView) dialog.findViewById(R.id.txt_exit);
+            otherChoiceView.setText(otherChoice);
+            TextView defaultChoiceView = (TextView) dialog.findViewById(R.id.txt_gotosetting);
+            defaultChoiceView.setText(defaultChoice);
             TextView bodyAlert = (TextView) dialog.findViewById(R.id.txt_body_alert);
             bodyAlert.setText(body);
 
-            goClose.setOnClickListener(new ChoiceSelectListener(this, type, dialog));
-            goSetting.setOnClickListener(new ChoiceResetListener(this, type, dialog));
+            otherChoiceView.setOnClickListener(new ChoiceSelectListener(this, type, dialog));
+            defaultChoiceView.setOnClickListener(new ChoiceResetListener(this, type, dialog));
             dialog.show();
         } catch (Exception e) {
             Log.i("logtestii", "eror" + e.getMessage());

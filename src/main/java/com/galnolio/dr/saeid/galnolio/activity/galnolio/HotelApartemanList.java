@@ -92,25 +92,25 @@ public class HotelApartemanList extends AppCompatActivity implements View.OnClic
             if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED)
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.botoomsheataparteman, null);
-            TextView kol = view.findViewById(R.id.tv_sheat_kol_aparteman);
-            kol.setText("کلیه آپارتمان ها");
+            TextView allRow = view.findViewById(R.id.tv_sheat_kol_aparteman);
+            allRow.setText("کلیه آپارتمان ها");
             // Sheet rows route their clicks to this activity's onClick.
-            kol.setOnClickListener(this);
-            TextView panj = view.findViewById(R.id.tv_sheat_panj_aparteman);
-            panj.setText("عالی");
-            panj.setOnClickListener(this);
-            TextView char2 = view.findViewById(R.id.tv_sheat_char_aparteman);
-            char2.setText("خیلی خوب");
-            char2.setOnClickListener(this);
-            TextView se = view.findViewById(R.id.tv_sheat_se_aparteman);
-            se.setText("خوب");
-            se.setOnClickListener(this);
-            TextView do2 = view.findViewById(R.id.tv_sheat_do_aparteman);
-            do2.setText("متوسط");
-            do2.setOnClickListener(this);
-            TextView yek = view.findViewById(R.id.tv_sheat_yek_aparteman);
+            allRow.setOnClickListener(this);
+            TextView excellentRow = view.findViewById(R.id.tv_sheat_panj_aparteman);
+            excellentRow.setText("عالی");
+            excellentRow.setOnClickListener(this);
+            TextView veryGoodRow = view.findViewById(R.id.tv_sheat_char_aparteman);
+            veryGoodRow.setText("خیلی خوب");
+            veryGoodRow.setOnClickListener(this);
+            TextView goodRow = view.findViewById(R.id.tv_sheat_se_aparteman);
+            goodRow.setText("خوب");
+            goodRow.setOnClickListener(this);
+            TextView averageRow = view.findViewById(R.id.tv_sheat_do_aparteman);
+            averageRow.setText("متوسط");
+            averageRow.setOnClickListener(this);
+            TextView hiddenRow = view.findViewById(R.id.tv_sheat_yek_aparteman);
             // Only "all" plus four ratings are offered; the sixth row is hidden.
-            yek.setVisibility(View.GONE);
+            hiddenRow.setVisibility(View.GONE);
 
 
             bottomSheetDialog = new BottomSheetDialog(this);

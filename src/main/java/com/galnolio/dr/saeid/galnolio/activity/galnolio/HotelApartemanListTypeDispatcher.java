@@ -19,12 +19,12 @@ class HotelApartemanListTypeDispatcher implements g.a.a.c_2 {
         // Modes 1 to 5 use averagePage, goodPage, veryGoodPage, excellentPage and
         // allPage, in that order. Any other value loads nothing. The counter is sent as text, so
         // 3 becomes "3".
-        int i = hotelList.filterMode;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
-                        if (i == 5) {
+        int mode = hotelList.filterMode;
+        if (mode != 1) {
+            if (mode != 2) {
+                if (mode != 3) {
+                    if (mode != 4) {
+                        if (mode == 5) {
                             hotelList.loadingLayout.setVisibility(View.VISIBLE);
                             hotelList.loadAllHotels(String.valueOf(hotelList.allPage));
                         }

@@ -36,7 +36,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
     RecyclerView recyclerView;
     HotelListAdapter adapter;
     LinearLayout loadingLinear;
-    private BottomSheetBehavior bottomSheet;
+    private BottomSheetBehavior bottomSheetBehavior;
     BottomSheetDialog sortDialog;
     RelativeLayout loadingLayout;
 
@@ -91,7 +91,7 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
         LinearLayout btFilter = (LinearLayout) findViewById(R.id.ll_hotellist_filter);
         btFilter.setOnClickListener(this);
         loadingLinear = (LinearLayout) findViewById(R.id.ll_loading_hotellist_linear);
-        bottomSheet = BottomSheetBehavior.from(findViewById(R.id.bottom_sheet));
+        bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.bottom_sheet));
 
     }
 
@@ -102,8 +102,8 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
      */
     private void showSortSheet() {
         try {
-            if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
 
             // Inflated with no parent, so each call builds a new view and a new dialog. sortDialog
@@ -112,16 +112,16 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
 
             final TextView tvAll = (TextView) view.findViewById(R.id.tv_sheat_kol);
             tvAll.setOnClickListener(this);
-            TextView tv5 = (TextView) view.findViewById(R.id.tv_sheat_panj);
-            tv5.setOnClickListener(this);
-            TextView tv4 = (TextView) view.findViewById(R.id.tv_sheat_char);
-            tv4.setOnClickListener(this);
-            TextView tv3 = (TextView) view.findViewById(R.id.tv_sheat_se);
-            tv3.setOnClickListener(this);
-            TextView tv2 = (TextView) view.findViewById(R.id.tv_sheat_do);
-            tv2.setOnClickListener(this);
-            TextView tv1 = (TextView) view.findViewById(R.id.tv_sheat_yek);
-            tv1.setOnClickListener(this);
+            TextView fiveStarRow = (TextView) view.findViewById(R.id.tv_sheat_panj);
+            fiveStarRow.setOnClickListener(this);
+            TextView fourStarRow = (TextView) view.findViewById(R.id.tv_sheat_char);
+            fourStarRow.setOnClickListener(this);
+            TextView threeStarRow = (TextView) view.findViewById(R.id.tv_sheat_se);
+            threeStarRow.setOnClickListener(this);
+            TextView twoStarRow = (TextView) view.findViewById(R.id.tv_sheat_do);
+            twoStarRow.setOnClickListener(this);
+            TextView oneStarRow = (TextView) view.findViewById(R.id.tv_sheat_yek);
+            oneStarRow.setOnClickListener(this);
 
 
             sortDialog = new BottomSheetDialog(HotelsList.this);

@@ -48,7 +48,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
      * Passed by LocationSettingsFailureListener and checked in onActivityResult.
      */
     final int requestCode = 123;
-    String statusText;
+    String lastUpdateTime;
 
 
     /**

@@ -22,7 +22,7 @@ class MapsLocationCallback extends LocationCallback {
         super.onLocationResult(locationResult);
 
         activity.lastLocation = locationResult.getLastLocation();
-        activity.statusText = DateFormat.getTimeInstance().format(new Date());
+        activity.lastUpdateTime = DateFormat.getTimeInstance().format(new Date());
         // Runs after both fields are set, so the marker reflects this update.
         activity.showLocationMarker();
 

@@ -219,9 +219,9 @@ public class ToorInterDetActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_toor_det);
         // toorData must be parsed before bindDetails, which reads it.
         Gson gson = new Gson();
-        String Data = getIntent().getStringExtra("toordetail");
-        toorData = gson.fromJson(Data, ToorSecModel.DataBean.class);
-        Log.i("logtestii", "idtoor=      " + Data);
+        String tourJson = getIntent().getStringExtra("toordetail");
+        toorData = gson.fromJson(tourJson, ToorSecModel.DataBean.class);
+        Log.i("logtestii", "idtoor=      " + tourJson);
 
         // loadingLayout must be found before bindDetails hides it.
         loadingLayout = findViewById(R.id.loadingtoordeet);

@@ -215,13 +215,13 @@ public class ToorSpicialActivity extends AppCompatActivity implements View.OnCli
         setContentView(R.layout.activity_toor_spicial);
 
         // Here the extra is passed on as a tour id, not parsed into a bean.
-        String Data = getIntent().getStringExtra("toordetail");
-        Log.i("logtestii", "idtoor=      " + Data);
+        String tourId = getIntent().getStringExtra("toordetail");
+        Log.i("logtestii", "idtoor=      " + tourId);
 
         // loadingLayout must be set before loadToor, because bindDetails hides it once data
         // arrives.
         loadingLayout = findViewById(R.id.loadingtoordeet);
-        loadToor(Data);
+        loadToor(tourId);
 
     }
 

@@ -16,15 +16,15 @@ import io.reactivex.functions.Consumer;
 final class VersionCheckConsumer implements Consumer<VersionModel> {
 
     final SplashActivity splashActivity;
-    final String tag;
-    VersionCheckConsumer(SplashActivity splashActivity, String tag){
+    final String version;
+    VersionCheckConsumer(SplashActivity splashActivity, String version){
         this.splashActivity = splashActivity;
-        this.tag = tag;
+        this.version = version;
     }
 
     @Override
     public void accept(VersionModel versionModel) throws Exception {
-        Log.i("splashversion",tag);
+        Log.i("splashversion",version);
         Log.i("splashversion",versionModel.getStatus());
         if (versionModel.getStatus().equals("1")) {
 

@@ -289,7 +289,7 @@ public class Data implements Serializable {
      * Orders by start price as a number, so "900" sorts before "1000". A null or non-numeric start
      * price throws.
      */
-    public static final Comparator<Data> By_Title_Price = new Comparator<Data>() {
+    public static final Comparator<Data> BY_START_PRICE = new Comparator<Data>() {
 
         @Override
         public int compare(Data p1, Data p2) {

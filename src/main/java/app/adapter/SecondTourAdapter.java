@@ -158,9 +158,9 @@ public class SecondTourAdapter extends RecyclerView.Adapter<SecondTourAdapter.Se
 
 
     /**
-     * Receives a chosen tour's link, name and type.
+     * Receives a chosen tour's id, image address and title.
      */
     public interface TourSelectListener {
-        void onTourSelected(String link, String name, String type);
+        void onTourSelected(String tourId, String imageUrl, String title);
     }
 }

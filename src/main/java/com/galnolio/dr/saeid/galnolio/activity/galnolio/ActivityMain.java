@@ -377,18 +377,18 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    void loadAllHotels(String p) {
+    void loadAllHotels(String page) {
         try {
-            disposables.add(apiService.getAllHotelList(p).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            disposables.add(apiService.getAllHotelList(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MainHotelResultHandler(this), new MainHotelErrorLogger(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
         }
     }
 
-    final void loadSuggestedHotels(String p) {
+    final void loadSuggestedHotels(String page) {
         try {
-            disposables.add(apiService.getAllHotelList(p).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            disposables.add(apiService.getAllHotelList(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MainSuggestedHotelsConsumer(this), new MainSuggestedHotelsErrorConsumer(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());
@@ -401,10 +401,10 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
      */
     void showBannerSlider(List<BannerSlidTablighModel.banner> listData) {
         try {
-            BannerPagerAdapter mBanner = new BannerPagerAdapter(listData);
-            viewPager.setAdapter(mBanner);
-            Log.i("Vddfsdfsdfsd", mBanner.getCount() + " ");
-            bannerCount = mBanner.getCount();
+            BannerPagerAdapter bannerAdapter = new BannerPagerAdapter(listData);
+            viewPager.setAdapter(bannerAdapter);
+            Log.i("Vddfsdfsdfsd", bannerAdapter.getCount() + " ");
+            bannerCount = bannerAdapter.getCount();
             dotImages = new ImageView[bannerCount];
             for (int i = 0; i < bannerCount; i++) {
                 dotImages[i] = new ImageView(getApplicationContext());
@@ -422,9 +422,9 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    void loadHotelAparteman(String p) {
+    void loadHotelAparteman(String page) {
         try {
-            disposables.add(apiService.getAllHotelAparteman(p).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            disposables.add(apiService.getAllHotelAparteman(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MainApartmentsConsumer(this), new MainApartmentsErrorHandler(this)));
         } catch (Exception e) {
             Log.i("logtestii", "erorcashmain" + e.getMessage());

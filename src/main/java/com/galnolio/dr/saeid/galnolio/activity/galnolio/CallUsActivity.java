@@ -86,17 +86,17 @@ public class CallUsActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * The four values are passed in the order name, phone, des, subject, matching setcontact's
-     * parameters. The result goes to CallUsSabtCallback and errors go to CallUsErrorConsumer, both
+     * The four values are passed in the order name, phone, description, subject, matching
+     * setcontact's parameters. The result goes to CallUsSabtCallback and errors go to CallUsErrorConsumer, both
      * holding this activity.
      */
     private void sendContact(String name,
                              String phone,
-                             String des,
+                             String description,
                              String subject) {
         G.getInstance().createHelper()
                 .add(
-                        G.getInstance().getApiService().setcontact(name, phone, des, subject)
+                        G.getInstance().getApiService().setcontact(name, phone, description, subject)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(

@@ -19,12 +19,12 @@ class HotelApartemanListExcellentPageSuccess implements Consumer<HotelListModel>
     }
 
     @Override
-    public void accept(HotelListModel hotelUnionModel) throws Exception {
+    public void accept(HotelListModel hotelListModel) throws Exception {
         Log.i("RetRet", "sus");
         activity.loadingLayout.setVisibility(View.GONE);
         activity.recyclerView.setVisibility(View.VISIBLE);
 
-        activity.adapter.addHotels(hotelUnionModel.getData());
+        activity.adapter.addHotels(hotelListModel.getData());
         // Raised by one on every successful response.
         activity.excellentPage++;
     }

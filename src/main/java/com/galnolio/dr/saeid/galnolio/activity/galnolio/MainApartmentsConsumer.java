@@ -17,9 +17,9 @@ class MainApartmentsConsumer implements Consumer<HotelListModel> {
     }
 
     @Override
-    public void accept(HotelListModel apart) throws Exception {
+    public void accept(HotelListModel hotelListModel) throws Exception {
         mainActivity.hotelApartemanAnimation.setVisibility(View.GONE);
-        mainActivity.hotelApartemanAdapter.addHotels(apart.getData());
+        mainActivity.hotelApartemanAdapter.addHotels(hotelListModel.getData());
         // apartmentsPage advances only on success, so a failed load asks for the same page again.
         mainActivity.apartmentsPage++;
     }

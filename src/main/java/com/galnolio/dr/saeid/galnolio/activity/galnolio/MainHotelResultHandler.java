@@ -17,8 +17,8 @@ class MainHotelResultHandler implements Consumer<HotelListModel> {
     }
 
     @Override
-    public void accept(HotelListModel hotel) throws Exception {
-        mainActivity.hotelMashhadAdapter.addHotels(hotel.getData());
+    public void accept(HotelListModel hotelListModel) throws Exception {
+        mainActivity.hotelMashhadAdapter.addHotels(hotelListModel.getData());
         mainActivity.hotelMashhadAnimation.setVisibility(View.GONE);
         // hotelsPage moves only on success, so a failure requests the same page again.
         mainActivity.hotelsPage++;

@@ -17,20 +17,20 @@ final class MainSuggestedHotelsConsumer implements Consumer<HotelListModel> {
 
     @Override
     public void accept(HotelListModel hotelListModel) throws Exception {
-        List<HotelListModel.DataBean> listt = new ArrayList<>();
+        List<HotelListModel.DataBean> featuredHotels = new ArrayList<>();
         // Keeps only entries whose featured flag equals "1", ignoring case. Entries with a null
         // flag are dropped.
         for (HotelListModel.DataBean dataBean : hotelListModel.getData())
         {
             if(dataBean.getFeatured() != null && dataBean.getFeatured().equalsIgnoreCase("1"))
             {
-                listt.add(dataBean);
+                featuredHotels.add(dataBean);
             }
         }
-        Log.i("logtestii","hotelpisjnehadi      "+listt.size()+" ");
+        Log.i("logtestii","hotelpisjnehadi      "+featuredHotels.size()+" ");
         activity.hotelPishnehadyAnimation.setVisibility(View.GONE);
         activity.hotelPishnehadyList.setVisibility(View.VISIBLE);
-        activity.hotelPishnehadyAdapter.addHotels(listt);
+        activity.hotelPishnehadyAdapter.addHotels(featuredHotels);
         // suggestedHotelsPage advances even if no entry passed the filter, so MainSuggestedHotelsLoadMore asks for
         // the following page.
         activity.suggestedHotelsPage ++;

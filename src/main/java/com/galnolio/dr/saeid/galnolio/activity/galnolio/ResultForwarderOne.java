@@ -13,7 +13,7 @@ class ResultForwarderOne implements OutToorAdapter.OnTourSelectedListener {
     }
 
     @Override
-    public void onTourSelected(String departureDate, String returnDate, String city) {
-        delegate.activity.showReserveDialog(departureDate, returnDate, city);
+    public void onTourSelected(String tourId, String imageUrl, String title) {
+        delegate.activity.showReserveDialog(tourId, imageUrl, title);
     }
 }

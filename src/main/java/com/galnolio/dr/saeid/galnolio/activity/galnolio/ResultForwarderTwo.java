@@ -3,7 +3,7 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 import app.adapter.OutToorAdapter;
 
 /**
- * Passes a selected tour's dates and city straight to the handler's activity.
+ * Passes a selected tour's id, image and title straight to the handler's activity.
  */
 class ResultForwarderTwo implements OutToorAdapter.OnTourSelectedListener {
     final OutToorLoadHandler delegate;
@@ -13,7 +13,7 @@ class ResultForwarderTwo implements OutToorAdapter.OnTourSelectedListener {
     }
 
     @Override
-    public void onTourSelected(String departureDate, String returnDate, String city) {
-        delegate.activity.showReserveDialog(departureDate, returnDate, city);
+    public void onTourSelected(String tourId, String imageUrl, String title) {
+        delegate.activity.showReserveDialog(tourId, imageUrl, title);
     }
 }

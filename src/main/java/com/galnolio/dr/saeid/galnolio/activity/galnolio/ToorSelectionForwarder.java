@@ -14,7 +14,7 @@ class ToorSelectionForwarder implements SecondTourAdapter.TourSelectListener {
     }
 
     @Override
-    public void onTourSelected(String sid, String price, String info) {
-        toorListener.toorList.showReserveDialog(sid, price, info);
+    public void onTourSelected(String tourId, String imageUrl, String title) {
+        toorListener.toorList.showReserveDialog(tourId, imageUrl, title);
     }
 }

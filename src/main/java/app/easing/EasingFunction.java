@@ -6,5 +6,5 @@ package app.easing;
  */
 public abstract class EasingFunction {
 
-    public abstract Float calculate(float time, float start, float end, float duration);
+    public abstract Float calculate(float time, float start, float change, float duration);
 }

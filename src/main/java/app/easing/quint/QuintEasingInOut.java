@@ -4,11 +4,11 @@ import app.easing.EasingFunction;
 
 public class QuintEasingInOut extends EasingFunction {
     @Override
-    public Float calculate(float time, float start, float end, float duration) {
+    public Float calculate(float time, float start, float change, float duration) {
         if ((time /= duration / 2) < 1)
-            return end / 2 * time * time * time * time * time + start;
-        // Subtracting 2 puts time in -1..0 for the second half. Time 7.5 of 10 with end 100 gives
-        // 98.4375.
-        return end / 2 * ((time -= 2) * time * time * time * time + 2) + start;
+            return change / 2 * time * time * time * time * time + start;
+        // Subtracting 2 puts time in -1..0 for the second half. Time 7.5 of 10 with change 100
+        // gives 98.4375.
+        return change / 2 * ((time -= 2) * time * time * time * time + 2) + start;
     }
 }

@@ -8,9 +8,9 @@ import app.easing.EasingFunction;
 public class SineEasingIn extends EasingFunction {
 
     @Override
-    public Float calculate(float time, float start, float end, float duration) {
-        // The cosine is computed in double, then narrowed to float. Time 5 of 10 with end 100
+    public Float calculate(float time, float start, float change, float duration) {
+        // The cosine is computed in double, then narrowed to float. Time 5 of 10 with change 100
         // gives about 29.29.
-        return -end * (float) cos(time / duration * (PI/2)) + end + start;
+        return -change * (float) cos(time / duration * (PI/2)) + change + start;
     }
 }

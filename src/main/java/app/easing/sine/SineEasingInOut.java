@@ -7,9 +7,9 @@ import app.easing.EasingFunction;
 
 public class SineEasingInOut extends EasingFunction {
     @Override
-    public Float calculate(float time, float start, float end, float duration) {
-        // Halfway, cos(π/2) is 0, giving exactly start + end/2. At full duration the result is
-        // start + end.
-        return -end / 2 * ((float) cos(PI * time / duration) - 1) + start;
+    public Float calculate(float time, float start, float change, float duration) {
+        // Halfway, cos(π/2) is 0, giving exactly start + change/2. At full duration the result is
+        // start + change.
+        return -change / 2 * ((float) cos(PI * time / duration) - 1) + start;
     }
 }

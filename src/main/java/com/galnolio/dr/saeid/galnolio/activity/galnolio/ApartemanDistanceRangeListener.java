@@ -3,8 +3,8 @@ package com.galnolio.dr.saeid.galnolio.activity.galnolio;
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 
 /**
- * Rewrites both distance labels on every range change. distanceText gets minValue and
- * distanceText2 gets maxValue, as the reset writes them.
+ * Rewrites both distance labels on every range change. minDistanceText gets minValue and
+ * maxDistanceText gets maxValue, as the reset writes them.
  */
 class ApartemanDistanceRangeListener implements OnRangeSeekbarChangeListener {
     final FilterSearchHotelAparteman activity;
@@ -15,7 +15,7 @@ class ApartemanDistanceRangeListener implements OnRangeSeekbarChangeListener {
 
     @Override
     public void valueChanged(Number minValue, Number maxValue) {
-        activity.distanceText.setText(String.valueOf(minValue));
-        activity.distanceText2.setText(String.valueOf(maxValue));
+        activity.minDistanceText.setText(String.valueOf(minValue));
+        activity.maxDistanceText.setText(String.valueOf(maxValue));
     }
 }

@@ -38,7 +38,7 @@ public class FilterSearchHotelAparteman extends AppCompatActivity implements Vie
     private TextView clearFilterText, oneStarText, twoStarText, threeStarText, fourStarText, oneBedText,
             twoBedText, threeBedText, fourBedText, fiveBedText;
     // read and updated by the range seekbar listeners
-    TextView distanceText, distanceText2, maxPriceText, minPriceText;
+    TextView minDistanceText, maxDistanceText, maxPriceText, minPriceText;
     //range bar
     private CrystalRangeSeekbar priceSeekbar, distanceSeekbar;
     //imageview
@@ -179,8 +179,8 @@ public class FilterSearchHotelAparteman extends AppCompatActivity implements Vie
         //textview
         minPriceText = findViewById(R.id.tv_min_price_aparteman);
         maxPriceText = findViewById(R.id.tv_max_price_aparteman);
-        distanceText = findViewById(R.id.tv_destansetoshrine_aparteman);
-        distanceText2 = findViewById(R.id.tv_destansetoshrine2_aparteman);
+        minDistanceText = findViewById(R.id.tv_destansetoshrine_aparteman);
+        maxDistanceText = findViewById(R.id.tv_destansetoshrine2_aparteman);
         //imageview
         adBannerImage = findViewById(R.id.iv_jodakonande_aparteman);
         //range bar
@@ -289,9 +289,9 @@ public class FilterSearchHotelAparteman extends AppCompatActivity implements Vie
         // Each distance seekbar value is written together with its label, so the shown range reads
         // 1 to 60 after a reset.
         distanceSeekbar.setMaxStartValue(60f);
-        distanceText2.setText(String.valueOf(60));
+        maxDistanceText.setText(String.valueOf(60));
         distanceSeekbar.setMinStartValue(1f);
-        distanceText.setText(String.valueOf(1));
+        minDistanceText.setText(String.valueOf(1));
 
         // Hotel facility choices are cleared as well, so the confirm button sees no facilities
         // after a reset.

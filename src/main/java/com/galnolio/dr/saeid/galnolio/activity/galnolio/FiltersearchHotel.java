@@ -40,18 +40,18 @@ public class FiltersearchHotel extends AppCompatActivity implements View.OnClick
     private TextView tvDeleteFilter;
     private TextView tvOneStar, tvTwoStar, tvThreeStar, tvFourStar, tvFiveStar;
     private TextView tvOneBed, tvTwoBed, tvThreeBed, tvFourBed, tvFiveBed;
-    TextView startprice;
-    TextView maxprice;
-    TextView tvshrinpriceget;
-    TextView tvmaxShrinDistance;
-    private RelativeLayout verifyFilterImage;
+    TextView minPriceText;
+    TextView maxPriceText;
+    TextView minShrineDistanceText;
+    TextView maxShrineDistanceText;
+    private RelativeLayout verifyFilterLayout;
     private CrystalRangeSeekbar rangeBar;
     private CrystalRangeSeekbar rbDestanceToShrin;
     private ImageView imageViewBackHome;
     private ImageView imageShrineDistanceBack;
     private ImageView imagefacilitiesback;
     private ImageView imageViewStarOne, imageViewStarTwo, imageViewStarTree, imageViewStarFor, imageViewStarFive;
-    private ImageView imageBegEz;
+    private ImageView adBannerImage;
     private ImageView imageViewOneBed, imageViewTwoBed, imageViewThreeBed, imageViewFourBed, imageViewFiveBed;
     List<String> selectedFeatures;
     String[] featureNames;
@@ -90,14 +90,14 @@ public class FiltersearchHotel extends AppCompatActivity implements View.OnClick
         // here with the same numbers, so changing a default means changing both the bar call and
         // its label.
         rangeBar.setMinStartValue(0f);
-        startprice.setText(String.valueOf(0));
+        minPriceText.setText(String.valueOf(0));
         rangeBar.setMaxStartValue(999f);
-        maxprice.setText(String.valueOf(999));
+        maxPriceText.setText(String.valueOf(999));
 
         rbDestanceToShrin.setMaxStartValue(60f);
-        tvmaxShrinDistance.setText(String.valueOf(60));
+        maxShrineDistanceText.setText(String.valueOf(60));
         rbDestanceToShrin.setMinStartValue(1f);
-        tvshrinpriceget.setText(String.valueOf(1));
+        minShrineDistanceText.setText(String.valueOf(1));
         // Only the collected list is emptied here. checkedFeatures needs no reset because
         // showFeatureDialog rebuilds it on every opening.
         selectedFeatures.clear();
@@ -181,8 +181,8 @@ public class FiltersearchHotel extends AppCompatActivity implements View.OnClick
         };
         tvDeleteFilter = (TextView) findViewById(R.id.tv_filter_verify_delet_filter);
         tvDeleteFilter.setOnClickListener(this);
-        verifyFilterImage = (RelativeLayout) findViewById(R.id.rv_filter_verify_filter);
-        verifyFilterImage.setOnClickListener(this);
+        verifyFilterLayout = (RelativeLayout) findViewById(R.id.rv_filter_verify_filter);
+        verifyFilterLayout.setOnClickListener(this);
         hotelPossibilityLayout = (LinearLayout) findViewById(R.id.ll_posibility_hotel);
         hotelPossibilityLayout.setOnClickListener(this);
         roomPossibilityLayout = (LinearLayout) findViewById(R.id.ll_posibility_room);
@@ -229,11 +229,11 @@ public class FiltersearchHotel extends AppCompatActivity implements View.OnClick
         tvThreeBed = (TextView) findViewById(R.id.tv_se_takht);
         tvFourBed = (TextView) findViewById(R.id.tv_char_takht);
         tvFiveBed = (TextView) findViewById(R.id.tv_panj_takht);
-        startprice = (TextView) findViewById(R.id.tv_min_price);
-        maxprice = (TextView) findViewById(R.id.tv_max_price);
-        tvshrinpriceget = (TextView) findViewById(R.id.tv_destansetoshrine);
-        tvmaxShrinDistance = (TextView) findViewById(R.id.tv_destansetoshrine2);
-        imageBegEz = (ImageView) findViewById(R.id.iv_jodakonande);
+        minPriceText = (TextView) findViewById(R.id.tv_min_price);
+        maxPriceText = (TextView) findViewById(R.id.tv_max_price);
+        minShrineDistanceText = (TextView) findViewById(R.id.tv_destansetoshrine);
+        maxShrineDistanceText = (TextView) findViewById(R.id.tv_destansetoshrine2);
+        adBannerImage = (ImageView) findViewById(R.id.iv_jodakonande);
         rangeBar = (CrystalRangeSeekbar) findViewById(R.id.range_bar_filter);
         rangeBar.setOnRangeSeekbarChangeListener(new HotelPriceRangeListener(this));
         rbDestanceToShrin = (CrystalRangeSeekbar) findViewById(R.id.range_bar_destancetoshrin);
@@ -285,7 +285,7 @@ public class FiltersearchHotel extends AppCompatActivity implements View.OnClick
                 .into(imageShrineDistanceBack);
         Glide.with(getApplicationContext())
                 .load("http://uupload.ir/files/0onz_baner2.jpg")
-                .into(imageBegEz);
+                .into(adBannerImage);
 
     }
 

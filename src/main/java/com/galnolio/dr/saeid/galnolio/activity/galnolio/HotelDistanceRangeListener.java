@@ -12,12 +12,12 @@ class HotelDistanceRangeListener implements OnRangeSeekbarChangeListener {
     }
 
     /**
-     * The second value goes to tvmaxShrinDistance and the first to tvshrinpriceget.
+     * The second value goes to maxShrineDistanceText and the first to minShrineDistanceText.
      */
     @Override
     public void valueChanged(Number first, Number second) {
 
-        activity.tvmaxShrinDistance.setText(String.valueOf(second));
-        activity.tvshrinpriceget.setText(String.valueOf(first));
+        activity.maxShrineDistanceText.setText(String.valueOf(second));
+        activity.minShrineDistanceText.setText(String.valueOf(first));
     }
 }

@@ -12,12 +12,12 @@ class HotelPriceRangeListener implements OnRangeSeekbarChangeListener {
     }
 
     /**
-     * The first (lower) value is written to startprice and the second to maxprice, both as plain
-     * String.valueOf text.
+     * The first (lower) value is written to minPriceText and the second to maxPriceText, both as
+     * plain String.valueOf text.
      */
     @Override
     public void valueChanged(Number first, Number second) {
-        activity.startprice.setText(String.valueOf(first));
-        activity.maxprice.setText(String.valueOf(second));
+        activity.minPriceText.setText(String.valueOf(first));
+        activity.maxPriceText.setText(String.valueOf(second));
     }
 }

@@ -11,24 +11,24 @@ final class HotelDetailPageListener implements ViewPager.OnPageChangeListener {
     HotelDetailPageListener(HotelDetileActivity activity) { this.activity = activity; }
 
     @Override
-    public void onPageSelected(int i)// highlights the dot of the shown page
+    public void onPageSelected(int position)// highlights the dot of the shown page
     {
         // Every dot is reset first so exactly one stays highlighted. dots must hold at least
         // slideCount entries, and i must be a valid index into it.
-        for (int ii = 0; ii < activity.slideCount; ii++)
+        for (int dot = 0; dot < activity.slideCount; dot++)
         {
-            activity.dots[ii].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_round));
+            activity.dots[dot].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_round));
         }
-        activity.dots[i].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_round2));
+        activity.dots[position].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_round2));
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -11,24 +11,24 @@ final class MainPageListener implements ViewPager.OnPageChangeListener {
     MainPageListener(ActivityMain main) { this.main = main; }
 
     @Override
-    public void onPageSelected(int i) {
-        for (int ii = 0; ii < main.bannerCount; ii++)// highlights the dot of the shown page
+    public void onPageSelected(int position) {
+        for (int dot = 0; dot < main.bannerCount; dot++)// highlights the dot of the shown page
         {
-            main.dotImages[ii].setImageDrawable(ContextCompat.getDrawable(main.getApplicationContext(), R.drawable.ic_round));
+            main.dotImages[dot].setImageDrawable(ContextCompat.getDrawable(main.getApplicationContext(), R.drawable.ic_round));
         }
 
         // This runs after the reset loop so the current dot ends up selected. dotImages must hold
-        // at least bannerCount entries, including index i.
-        main.dotImages[i].setImageDrawable(ContextCompat.getDrawable(main.getApplicationContext(), R.drawable.ic_round2));
+        // at least bannerCount entries, including index position.
+        main.dotImages[position].setImageDrawable(ContextCompat.getDrawable(main.getApplicationContext(), R.drawable.ic_round2));
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -9,7 +9,7 @@ final class SearchTextWatcher implements TextWatcher {
     SearchTextWatcher(SearchResultConsumer consumer) { this.consumer = consumer; }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     /**
@@ -17,12 +17,12 @@ final class SearchTextWatcher implements TextWatcher {
      * The other two callbacks do nothing.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        consumer.activity.adapter.getFilter().filter(charSequence);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        consumer.activity.adapter.getFilter().filter(s);
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
 
     }
 }

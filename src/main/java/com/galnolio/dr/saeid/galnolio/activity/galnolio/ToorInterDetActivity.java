@@ -59,8 +59,8 @@ public class ToorInterDetActivity extends AppCompatActivity implements View.OnCl
             View v = getLayoutInflater().inflate(R.layout.fragment_coment_list_frg, null);
 
             builder.setView(v);
-            TextView showText = v.findViewById(R.id.tv_comment_hotel_det_tedad);
-            showText.setText("(" + toorData.getComment().size() + ")");
+            TextView commentCountText = v.findViewById(R.id.tv_comment_hotel_det_tedad);
+            commentCountText.setText("(" + toorData.getComment().size() + ")");
 
             Log.i("asdfasdf",String.valueOf(toorData.getComment().size()));
             commentLoadingLayout = v.findViewById(R.id.ll_loading_comment_linear);
@@ -95,22 +95,22 @@ public class ToorInterDetActivity extends AppCompatActivity implements View.OnCl
             // Built as "تور " + destination + " از " + origin + " " + title. A null part appears
             // as the text "null".
             title.setText("تور " + toorData.getToCity()+" "+ "از " + toorData.getFromCity() + " "+toorData.getTitle());
-            TextView itemfrom = findViewById(R.id.tv_toor_det_date_from);
-            itemfrom.setText(toorData.getDateFrom());
-            TextView itemto = findViewById(R.id.tv_toor_det_date_too);
-            itemto.setText(toorData.getDateTo());
-            TextView itemweb = findViewById(R.id.tv_toor_det_wtime);
-            itemweb.setText(toorData.getWtime());
-            TextView itemAir = findViewById(R.id.tv_toor_det_rtime);
-            itemAir.setText(toorData.getRtime());
+            TextView dateFromText = findViewById(R.id.tv_toor_det_date_from);
+            dateFromText.setText(toorData.getDateFrom());
+            TextView dateToText = findViewById(R.id.tv_toor_det_date_too);
+            dateToText.setText(toorData.getDateTo());
+            TextView departureTimeText = findViewById(R.id.tv_toor_det_wtime);
+            departureTimeText.setText(toorData.getWtime());
+            TextView returnTimeText = findViewById(R.id.tv_toor_det_rtime);
+            returnTimeText.setText(toorData.getRtime());
             TextView duration = findViewById(R.id.tv_toor_det_duration);
             duration.setText(toorData.getDuration());
             TextView agency = findViewById(R.id.tv_toor_det_agency);
             agency.setText(toorData.getAgency());
             TextView price = findViewById(R.id.tv_toor_det_price);
             price.setText(toorData.getPrice());
-            TextView price0 = findViewById(R.id.tv_toor_det_exprice);
-            price0.setText(toorData.getExprice());
+            TextView oldPriceText = findViewById(R.id.tv_toor_det_exprice);
+            oldPriceText.setText(toorData.getExprice());
             TextView interprice = findViewById(R.id.tv_toor_det_interprice);
             // Shows the same price as the price view, with a leading label.
             interprice.setText( " شروع قیمت:"+ toorData.getPrice());

@@ -14,17 +14,17 @@ class ToorSearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence s, int i1, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The adapter is read on each change, so filtering always uses the adapter currently set
         // on toorList.
         toorListener.toorList.adapter.getFilter().filter(s);
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
     }
 }

@@ -18,7 +18,6 @@ import com.galnolio.dr.saeid.galnolio.model.galnolio.HotelListModel;
 import java.util.ArrayList;
 import java.util.List;
 
-@SuppressWarnings ("RedundantCast")
 public class ApartmentAdapter extends RecyclerView.Adapter<ApartmentAdapter.ApartmentViewHolder> {
     private List<HotelListModel.DataBean> hotels = new ArrayList<>();
 
@@ -115,18 +114,18 @@ public class ApartmentAdapter extends RecyclerView.Adapter<ApartmentAdapter.Apar
 
         public ApartmentViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.iv_examp_hotel_list);
-            star = (ImageView) itemView.findViewById(R.id.starhotelslist);
-            nameText = (TextView) itemView.findViewById(R.id.tv_examp_hotel_list_name);
+            image = itemView.findViewById(R.id.iv_examp_hotel_list);
+            star = itemView.findViewById(R.id.starhotelslist);
+            nameText = itemView.findViewById(R.id.tv_examp_hotel_list_name);
             // A TextView set to marquee only scrolls while it is selected.
             nameText.setSelected(true);
-            streetText = (TextView) itemView.findViewById(R.id.tv_examp_hotel_list_stret);
-            distanceText = (TextView) itemView.findViewById(R.id.tv_examp_hotel_list_destanse);
-            ratingText = (TextView) itemView.findViewById(R.id.emtiyazek);
-            priceText = (TextView) itemView.findViewById(R.id.tv_examp_hotel_list_price);
-            detailButton = (Button) itemView.findViewById(R.id.bt_examp_hotel_list_detail);
-            ratingBar = (RatingBar) itemView.findViewById(R.id.star_rating_karbaran);
-            starText = (TextView) itemView.findViewById(R.id.txt_star_aparteman);
+            streetText = itemView.findViewById(R.id.tv_examp_hotel_list_stret);
+            distanceText = itemView.findViewById(R.id.tv_examp_hotel_list_destanse);
+            ratingText = itemView.findViewById(R.id.emtiyazek);
+            priceText = itemView.findViewById(R.id.tv_examp_hotel_list_price);
+            detailButton = itemView.findViewById(R.id.bt_examp_hotel_list_detail);
+            ratingBar = itemView.findViewById(R.id.star_rating_karbaran);
+            starText = itemView.findViewById(R.id.txt_star_aparteman);
 
         }
     }

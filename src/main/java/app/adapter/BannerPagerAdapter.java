@@ -36,7 +36,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         // the container.
         View view = LayoutInflater.from(container.getContext())
                 .inflate(R.layout.slider_page, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.img_sliders);
+        ImageView imageView = view.findViewById(R.id.img_sliders);
         BannerSlidTablighModel.banner banner = banners.get(position);
 
         Glide.with(container.getContext())

@@ -69,7 +69,7 @@ public class ExternalToorAdapter extends RecyclerView.Adapter<ExternalToorAdapte
 
         public ExternalToorViewHolder(View view) {
             super(view);
-            bannerImage = (ImageView) view.findViewById(R.id.iv_toor_khareji);
+            bannerImage = view.findViewById(R.id.iv_toor_khareji);
         }
     }
 }

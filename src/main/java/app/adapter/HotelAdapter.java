@@ -65,8 +65,8 @@ public class HotelAdapter extends RecyclerView.Adapter<HotelAdapter.HotelViewHol
 
         public HotelViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_exmp_hotel_aparteman);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_exmp_hotel_aparteman);
+            nameView = itemView.findViewById(R.id.tv_exmp_hotel_aparteman);
+            imageView = itemView.findViewById(R.id.iv_exmp_hotel_aparteman);
 
         }
     }

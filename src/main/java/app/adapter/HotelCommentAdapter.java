@@ -125,16 +125,16 @@ public class HotelCommentAdapter extends RecyclerView.Adapter<HotelCommentAdapte
         public HotelCommentViewHolder(View view) {
             super(view);
             rootView = view.findViewById(R.id.viewhotelcomment);
-            valueIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_arzesh);
-            qualityIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_keyfiyat);
-            tranquilityIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_sokoot);
-            locationIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_mogheeiyat);
-            cleanlinessIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_nezafat);
-            authorText = (TextView) view.findViewById(R.id.tv_comment_hotel_det_name);
-            titleText = (TextView) view.findViewById(R.id.tv_comment_hotel_det_sub);
+            valueIndicator = view.findViewById(R.id.circular_progress_arzesh);
+            qualityIndicator = view.findViewById(R.id.circular_progress_keyfiyat);
+            tranquilityIndicator = view.findViewById(R.id.circular_progress_sokoot);
+            locationIndicator = view.findViewById(R.id.circular_progress_mogheeiyat);
+            cleanlinessIndicator = view.findViewById(R.id.circular_progress_nezafat);
+            authorText = view.findViewById(R.id.tv_comment_hotel_det_name);
+            titleText = view.findViewById(R.id.tv_comment_hotel_det_sub);
             // A TextView must be selected for marquee scrolling to run.
             titleText.setSelected(true);
-            descriptionText = (TextView) view.findViewById(R.id.tv_comment_hotel_det_descript);
+            descriptionText = view.findViewById(R.id.tv_comment_hotel_det_descript);
         }
     }
 }

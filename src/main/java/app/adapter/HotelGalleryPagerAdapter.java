@@ -35,7 +35,7 @@ public class HotelGalleryPagerAdapter extends PagerAdapter {
         // Inflated without attaching, so the view is added to the container exactly once, by
         // addView below.
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.slider_page, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.img_sliders);
+        ImageView imageView = view.findViewById(R.id.img_sliders);
         HotelDetModel.GalleryBean image = images.get(position);
 
         Glide.with(container.getContext())

@@ -86,12 +86,12 @@ public class HotelItemAdapter extends RecyclerView.Adapter<HotelItemAdapter.Hote
 
         public HotelItemViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.iv_item_image_hotel_pishnehadytest);
-            nameText = (TextView) itemView.findViewById(R.id.tv_item_name_hotel_pishnehadytest);
+            image = itemView.findViewById(R.id.iv_item_image_hotel_pishnehadytest);
+            nameText = itemView.findViewById(R.id.tv_item_name_hotel_pishnehadytest);
             // A marquee-ellipsized TextView only scrolls while it is selected.
             nameText.setSelected(true);
-            priceText = (TextView) itemView.findViewById(R.id.tv_item_price_hotel_pishnehadtest);
-            starImage = (ImageView) itemView.findViewById(R.id.starhotelstest);
+            priceText = itemView.findViewById(R.id.tv_item_price_hotel_pishnehadtest);
+            starImage = itemView.findViewById(R.id.starhotelstest);
         }
     }
 }

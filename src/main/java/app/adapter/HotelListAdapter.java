@@ -122,14 +122,14 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListAdapter.Hote
 
         public HotelListViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_examp_hotel_list);
+            imageView = itemView.findViewById(R.id.iv_examp_hotel_list);
             starImageView = itemView.findViewById(R.id.starhotelslist);
-            nameView = (TextView) itemView.findViewById(R.id.tv_examp_hotel_list_name);
-            streetView = (TextView) itemView.findViewById(R.id.tv_examp_hotel_list_stret);
-            distanceView = (TextView) itemView.findViewById(R.id.tv_examp_hotel_list_destanse);
-            ratingTextView = (TextView) itemView.findViewById(R.id.emtiyazek);
-            priceView = (TextView) itemView.findViewById(R.id.tv_examp_hotel_list_price);
-            bookButton = (Button) itemView.findViewById(R.id.bt_examp_hotel_list_detail);
+            nameView = itemView.findViewById(R.id.tv_examp_hotel_list_name);
+            streetView = itemView.findViewById(R.id.tv_examp_hotel_list_stret);
+            distanceView = itemView.findViewById(R.id.tv_examp_hotel_list_destanse);
+            ratingTextView = itemView.findViewById(R.id.emtiyazek);
+            priceView = itemView.findViewById(R.id.tv_examp_hotel_list_price);
+            bookButton = itemView.findViewById(R.id.bt_examp_hotel_list_detail);
             ratingBar = itemView.findViewById(R.id.star_rating_karbaran);
         }
     }

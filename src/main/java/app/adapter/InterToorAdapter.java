@@ -54,7 +54,7 @@ public class InterToorAdapter extends RecyclerView.Adapter<InterToorAdapter.Inte
 
         public InterToorViewHolder(View view) {
             super(view);
-            bannerImage = (ImageView) view.findViewById(R.id.iv_toordakheli_az_shematik);
+            bannerImage = view.findViewById(R.id.iv_toordakheli_az_shematik);
 
         }
 

@@ -110,27 +110,27 @@ public class OutToorAdapter extends RecyclerView.Adapter<OutToorAdapter.OutToorV
 
         public OutToorViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_image_secend_outertoor);
+            imageView = itemView.findViewById(R.id.iv_image_secend_outertoor);
 
-            capacityView = (TextView) itemView.findViewById(R.id.tv_item_secouuttoor_capacity);
+            capacityView = itemView.findViewById(R.id.tv_item_secouuttoor_capacity);
 
-            hotelView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_hotel);
-            fromView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_from);
-            fromDateView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_fromdate);
-            toView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_too);
-            toDateView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_toodate);
-            flightDurationView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_flight_duration);
-            flightClassView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_flight_class);
-            airlineView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_airline);
-            durationView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_duration);
-            agencyView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_agency);
-            serviceView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_service);
-            priceView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_price);
-            oldPriceView = (TextView) itemView.findViewById(R.id.tv_item_out_toor_exprice);
+            hotelView = itemView.findViewById(R.id.tv_item_out_toor_hotel);
+            fromView = itemView.findViewById(R.id.tv_item_out_toor_from);
+            fromDateView = itemView.findViewById(R.id.tv_item_out_toor_fromdate);
+            toView = itemView.findViewById(R.id.tv_item_out_toor_too);
+            toDateView = itemView.findViewById(R.id.tv_item_out_toor_toodate);
+            flightDurationView = itemView.findViewById(R.id.tv_item_out_toor_flight_duration);
+            flightClassView = itemView.findViewById(R.id.tv_item_out_toor_flight_class);
+            airlineView = itemView.findViewById(R.id.tv_item_out_toor_airline);
+            durationView = itemView.findViewById(R.id.tv_item_out_toor_duration);
+            agencyView = itemView.findViewById(R.id.tv_item_out_toor_agency);
+            serviceView = itemView.findViewById(R.id.tv_item_out_toor_service);
+            priceView = itemView.findViewById(R.id.tv_item_out_toor_price);
+            oldPriceView = itemView.findViewById(R.id.tv_item_out_toor_exprice);
             mashhadPhoneView = itemView.findViewById(R.id.telefonmashhadout);
             tehranPhoneView = itemView.findViewById(R.id.telefontehout);
-            detailsLayout = (RelativeLayout) itemView.findViewById(R.id.hotelhaye_pishnehady);
-            reserveButton = (TextView) itemView.findViewById(R.id.bt_rezervtoor);
+            detailsLayout = itemView.findViewById(R.id.hotelhaye_pishnehady);
+            reserveButton = itemView.findViewById(R.id.bt_rezervtoor);
         }
     }
 }

@@ -102,13 +102,13 @@ public class RoomListAdapter extends RecyclerView.Adapter<RoomListAdapter.RoomVi
 
         public RoomViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_listroom);
-            foodView = (TextView) itemView.findViewById(R.id.tv_listroom_sobhane);
-            priceView = (TextView) itemView.findViewById(R.id.tv_price_listroom);
-            oldPriceView = (TextView) itemView.findViewById(R.id.tv_oldprice_listroom);
-            capacityView = (TextView) itemView.findViewById(R.id.tv_capacity_listroom);
-            reserveButton = (Button) itemView.findViewById(R.id.bt_rezerv_listroom);
-            roomNameView = (TextView) itemView.findViewById(R.id.tv_name_listroom);
+            imageView = itemView.findViewById(R.id.iv_listroom);
+            foodView = itemView.findViewById(R.id.tv_listroom_sobhane);
+            priceView = itemView.findViewById(R.id.tv_price_listroom);
+            oldPriceView = itemView.findViewById(R.id.tv_oldprice_listroom);
+            capacityView = itemView.findViewById(R.id.tv_capacity_listroom);
+            reserveButton = itemView.findViewById(R.id.bt_rezerv_listroom);
+            roomNameView = itemView.findViewById(R.id.tv_name_listroom);
         }
     }
 }

@@ -112,18 +112,18 @@ public class SpecialToorCommentAdapter extends RecyclerView.Adapter<SpecialToorC
         public SpecialToorCommentViewHolder(View view) {
             super(view);
             rootView = view.findViewById(R.id.viewhotelcomment);
-            valueIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_arzesh);
-            qualityIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_keyfiyat);
-            tranquilityIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_sokoot);
-            locationIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_mogheeiyat);
-            cleanlinessIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_nezafat);
-            favoriteButton = (FloatingActionButton) view.findViewById(R.id.fab_item_comment_hotel);
+            valueIndicator = view.findViewById(R.id.circular_progress_arzesh);
+            qualityIndicator = view.findViewById(R.id.circular_progress_keyfiyat);
+            tranquilityIndicator = view.findViewById(R.id.circular_progress_sokoot);
+            locationIndicator = view.findViewById(R.id.circular_progress_mogheeiyat);
+            cleanlinessIndicator = view.findViewById(R.id.circular_progress_nezafat);
+            favoriteButton = view.findViewById(R.id.fab_item_comment_hotel);
 
-            nameText = (TextView) view.findViewById(R.id.tv_comment_hotel_det_name);
-            subText = (TextView) view.findViewById(R.id.tv_comment_hotel_det_sub);
+            nameText = view.findViewById(R.id.tv_comment_hotel_det_name);
+            subText = view.findViewById(R.id.tv_comment_hotel_det_sub);
             // A TextView must be selected for marquee scrolling to run.
             subText.setSelected(true);
-            descriptionText = (TextView) view.findViewById(R.id.tv_comment_hotel_det_descript);
+            descriptionText = view.findViewById(R.id.tv_comment_hotel_det_descript);
         }
     }
 }

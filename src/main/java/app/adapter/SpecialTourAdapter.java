@@ -80,13 +80,13 @@ public class SpecialTourAdapter extends RecyclerView.Adapter<SpecialTourAdapter.
 
         public SpecialTourViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_item_image_toor_pishnehadytest);
-            priceView = (TextView) itemView.findViewById(R.id.tv_item_toor_pishnehady_price);
-            toView = (TextView) itemView.findViewById(R.id.tv_item_toor_pishnehady_from);
-            fromView = (TextView) itemView.findViewById(R.id.tv_item_toor_pishnehady_too);
-            titleView = (TextView) itemView.findViewById(R.id.tv_item_toor_pishnehady_hotelname);
-            durationView = (TextView) itemView.findViewById(R.id.tv_item_toor_pishnehady_staying_time);
-            dateView = (TextView) itemView.findViewById(R.id.tv_item_toor_pishnehady_date_from);
+            imageView = itemView.findViewById(R.id.iv_item_image_toor_pishnehadytest);
+            priceView = itemView.findViewById(R.id.tv_item_toor_pishnehady_price);
+            toView = itemView.findViewById(R.id.tv_item_toor_pishnehady_from);
+            fromView = itemView.findViewById(R.id.tv_item_toor_pishnehady_too);
+            titleView = itemView.findViewById(R.id.tv_item_toor_pishnehady_hotelname);
+            durationView = itemView.findViewById(R.id.tv_item_toor_pishnehady_staying_time);
+            dateView = itemView.findViewById(R.id.tv_item_toor_pishnehady_date_from);
         }
     }
 }

@@ -52,17 +52,17 @@ public class CommentListFragment extends Fragment {
      */
     private void bindViews(View view) {
         try {
-            this.loadingView = (LinearLayout) view.findViewById(R.id.ll_loading_comment_linear);
+            this.loadingView = view.findViewById(R.id.ll_loading_comment_linear);
             this.loadingView.setVisibility(View.VISIBLE);
-            this.noCommentsView = (RelativeLayout) view.findViewById(R.id.rv_listroom_noitemcomment);
-            this.commentsContainer = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_comment);
+            this.noCommentsView = view.findViewById(R.id.rv_listroom_noitemcomment);
+            this.commentsContainer = view.findViewById(R.id.rv_hotel_det_comment);
             this.commentsContainer.setVisibility(View.GONE);
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_commentList);
+            RecyclerView recyclerView = view.findViewById(R.id.rv_commentList);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
             recyclerView.setHasFixedSize(true);
             this.commentAdapter = new HotelCommentAdapter();
             recyclerView.setAdapter(this.commentAdapter);
-            this.commentCountView = (TextView) view.findViewById(R.id.tv_comment_hotel_det_tedad);
+            this.commentCountView = view.findViewById(R.id.tv_comment_hotel_det_tedad);
             // Shows the comments shortly after the view is created
             G.getInstance().createHelper().add(Observable.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCountConsumer(this)));
         } catch (Exception e) {

@@ -44,9 +44,9 @@ public class ConfirmationFragment extends Fragment implements View.OnClickListen
 
     private void bindViews(View view) {
         try {
-            ((Button) view.findViewById(R.id.btn_confirmation_next)).setOnClickListener(this);
+            view.findViewById(R.id.btn_confirmation_next).setOnClickListener(this);
             ((TextView) view.findViewById(R.id.tv_confirmation_fallow)).setText(getArguments().getString("followcode"));
-            this.progressIndicator = (CircularProgressIndicator) view.findViewById(R.id.circular_progress_confirmation);
+            this.progressIndicator = view.findViewById(R.id.circular_progress_confirmation);
             this.progressIndicator.setMaxProgress(360.0d);
             this.progressIndicator.setEnabled(true);
             // Reset before subscribing, because ProgressTicker reads and increments this field on

@@ -42,27 +42,27 @@ public class HotelFeaturesFragment extends Fragment {
 
     private void initViews(View view) {
 
-        sportLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_varzeshi);
-        cafeLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_cafeehop);
-        wifiLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_wifiinroom);
-        shopLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_shoping);
-        parkingLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_parking);
-        safeLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_saferoom);
-        foreignWcLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_wcfarangi);
-        receptionLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_esteghbal);
-        viewHaramLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_viewharam);
-        sonaLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_sona);
-        conferenceLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_hamayesh);
-        walkingTourLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_gashteshahry);
-        parkLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_park);
-        restaurantLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_resturant);
+        sportLayout = view.findViewById(R.id.rv_hotel_det_varzeshi);
+        cafeLayout = view.findViewById(R.id.rv_hotel_det_cafeehop);
+        wifiLayout = view.findViewById(R.id.rv_hotel_det_wifiinroom);
+        shopLayout = view.findViewById(R.id.rv_hotel_det_shoping);
+        parkingLayout = view.findViewById(R.id.rv_hotel_det_parking);
+        safeLayout = view.findViewById(R.id.rv_hotel_det_saferoom);
+        foreignWcLayout = view.findViewById(R.id.rv_hotel_det_wcfarangi);
+        receptionLayout = view.findViewById(R.id.rv_hotel_det_esteghbal);
+        viewHaramLayout = view.findViewById(R.id.rv_hotel_det_viewharam);
+        sonaLayout = view.findViewById(R.id.rv_hotel_det_sona);
+        conferenceLayout = view.findViewById(R.id.rv_hotel_det_hamayesh);
+        walkingTourLayout = view.findViewById(R.id.rv_hotel_det_gashteshahry);
+        parkLayout = view.findViewById(R.id.rv_hotel_det_park);
+        restaurantLayout = view.findViewById(R.id.rv_hotel_det_resturant);
 
-        loadingLayout = (LinearLayout) view.findViewById(R.id.ll_loading_posibility_linear);
+        loadingLayout = view.findViewById(R.id.ll_loading_posibility_linear);
         // Loading stays shown and the content stays hidden until showFeatures swaps them. A null
         // hotelDetail leaves them so and only toasts.
         loadingLayout.setVisibility(View.VISIBLE);
 
-        possibilityLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_posibiloity);
+        possibilityLayout = view.findViewById(R.id.rv_hotel_det_posibiloity);
         possibilityLayout.setVisibility(View.GONE);
 
         // There is no catch here, so a host other than HotelDetileActivity throws

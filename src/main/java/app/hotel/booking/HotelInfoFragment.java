@@ -39,17 +39,17 @@ public class HotelInfoFragment extends Fragment {
      * logged.
      */
     private void bindViews(View view) {
-        this.typeText = (TextView) view.findViewById(R.id.tv_hotel_det_info_apartemandaraje);
-        TextView nameText = (TextView) view.findViewById(R.id.tv_hotel_det_info_name);
-        TextView shrineDistanceText = (TextView) view.findViewById(R.id.tv_hotel_det_info_dectoshrine);
-        TextView airportDistanceText = (TextView) view.findViewById(R.id.tv_hotel_det_info_dectoair);
-        TextView trainDistanceText = (TextView) view.findViewById(R.id.tv_hotel_det_info_dectorain);
-        TextView percentText = (TextView) view.findViewById(R.id.tv_hotel_det_info_present);
-        TextView descriptionText = (TextView) view.findViewById(R.id.tv_hotel_det_description);
-        TextView addressText = (TextView) view.findViewById(R.id.tv_hotel_det_info_addres);
-        this.starImage = (ImageView) view.findViewById(R.id.iv_hotel_det_info_image);
-        LinearLayout loadingLayout = (LinearLayout) view.findViewById(R.id.ll_loading_inforoom_linear);
-        RelativeLayout contentLayout = (RelativeLayout) view.findViewById(R.id.rv_hotel_det_ebaout);
+        this.typeText = view.findViewById(R.id.tv_hotel_det_info_apartemandaraje);
+        TextView nameText = view.findViewById(R.id.tv_hotel_det_info_name);
+        TextView shrineDistanceText = view.findViewById(R.id.tv_hotel_det_info_dectoshrine);
+        TextView airportDistanceText = view.findViewById(R.id.tv_hotel_det_info_dectoair);
+        TextView trainDistanceText = view.findViewById(R.id.tv_hotel_det_info_dectorain);
+        TextView percentText = view.findViewById(R.id.tv_hotel_det_info_present);
+        TextView descriptionText = view.findViewById(R.id.tv_hotel_det_description);
+        TextView addressText = view.findViewById(R.id.tv_hotel_det_info_addres);
+        this.starImage = view.findViewById(R.id.iv_hotel_det_info_image);
+        LinearLayout loadingLayout = view.findViewById(R.id.ll_loading_inforoom_linear);
+        RelativeLayout contentLayout = view.findViewById(R.id.rv_hotel_det_ebaout);
         try {
             if (((HotelDetileActivity) getActivity()).hotelDetail != null) {
                 loadingLayout.setVisibility(View.GONE);

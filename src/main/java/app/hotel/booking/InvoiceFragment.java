@@ -62,24 +62,24 @@ public class InvoiceFragment extends Fragment implements View.OnClickListener {
             String rooms = getArguments().getString("rooms");
             ((TextView) view.findViewById(R.id.tv_invoice_hotel)).setText("هتل " + hotelName);
             ((TextView) view.findViewById(R.id.tv_invoice_room)).setText(rooms);
-            ((TextView) view.findViewById(R.id.tv_cheack_discount)).setOnClickListener(this);
+            view.findViewById(R.id.tv_cheack_discount).setOnClickListener(this);
             view.findViewById(R.id.tv_invoice_ghavanin).setOnClickListener(this);
-            ImageView imageView = (ImageView) view.findViewById(R.id.iv_invoice_image);
+            ImageView imageView = view.findViewById(R.id.iv_invoice_image);
             Glide.with(getContext()).load(imageUrl).into(imageView);
-            this.rulesCheck = (CheckBox) view.findViewById(R.id.cb_reserve_invoei_display_check);
-            ((Button) view.findViewById(R.id.btn_invoice_next)).setOnClickListener(this);
+            this.rulesCheck = view.findViewById(R.id.cb_reserve_invoei_display_check);
+            view.findViewById(R.id.btn_invoice_next).setOnClickListener(this);
             Log.i("logtestii", "sizelist in invoice" + this.reservation.getCost().getRooms().size() + " ");
             // Entry 0 of the rooms list is read here and below. An empty list throws, and the
             // catch leaves every later view unfilled, including the total.
             Log.i("logtestii", "day in invoice" + this.reservation.getCost().getRooms().get(0).getYear());
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_invoice_recycler);
+            RecyclerView recyclerView = view.findViewById(R.id.rv_invoice_recycler);
             recyclerView.setHasFixedSize(true);
             // reverseLayout true starts the rooms from the end edge.
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.HORIZONTAL, true));
             recyclerView.setAdapter(new InvoiceAdapter(this.reservation.getCost().getRooms()));
-            TextView fullNameText = (TextView) view.findViewById(R.id.txt_invoice_fullname);
-            TextView stayingTimeText = (TextView) view.findViewById(R.id.tv_invoice_staying_time);
-            TextView entryDateText = (TextView) view.findViewById(R.id.tv_invoice_entry_date);
+            TextView fullNameText = view.findViewById(R.id.txt_invoice_fullname);
+            TextView stayingTimeText = view.findViewById(R.id.tv_invoice_staying_time);
+            TextView entryDateText = view.findViewById(R.id.tv_invoice_entry_date);
             fullNameText.setText(fullName);
             // The stay length is the number of room entries counted as days, so 3 entries show "3
             // روز".

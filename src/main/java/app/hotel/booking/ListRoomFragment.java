@@ -35,12 +35,12 @@ public class ListRoomFragment extends Fragment {
     }
 
     private void initViews(View view) {
-        loadingLayout = (LinearLayout) view.findViewById(R.id.ll_loading_listroom_linear);
+        loadingLayout = view.findViewById(R.id.ll_loading_listroom_linear);
         loadingLayout.setVisibility(View.VISIBLE);
 
-        roomList = (RecyclerView) view.findViewById(R.id.rv_listroom);
+        roomList = view.findViewById(R.id.rv_listroom);
 
-        emptyView = (RelativeLayout) view.findViewById(R.id.rv_listroom_noitem);
+        emptyView = view.findViewById(R.id.rv_listroom_noitem);
 
         roomList.setHasFixedSize(true);
 

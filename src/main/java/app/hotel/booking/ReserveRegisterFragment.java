@@ -61,7 +61,7 @@ public class ReserveRegisterFragment extends Fragment implements View.OnClickLis
 
         try {
 
-            fullName = (EditText) view.findViewById(R.id.et_reserve_register_profile_fullname);
+            fullName = view.findViewById(R.id.et_reserve_register_profile_fullname);
 
             String storedMobile = PreferenceHelper.getInstance(getActivity().getApplicationContext()).
                     getValue("mobile");
@@ -86,22 +86,22 @@ public class ReserveRegisterFragment extends Fragment implements View.OnClickLis
 
             hotelId = this.getArguments().getString("idd");
 
-            entryDateView = (TextView) view.findViewById(R.id.tv_reserve_register_profile_entry_date);
+            entryDateView = view.findViewById(R.id.tv_reserve_register_profile_entry_date);
             entryDateView.setOnClickListener(this);
 
-            nationalityView = (TextView) view.findViewById(R.id.txt_reserve_register_profile_national);
+            nationalityView = view.findViewById(R.id.txt_reserve_register_profile_national);
             nationalityView.setOnClickListener(this);
 
-            genderView = (TextView) view.findViewById(R.id.txt_reserve_register_profile_gender);
+            genderView = view.findViewById(R.id.txt_reserve_register_profile_gender);
             genderView.setOnClickListener(this);
 
-            stayingTime = (EditText) view.findViewById(R.id.et_reserve_register_profile_staying_time);
+            stayingTime = view.findViewById(R.id.et_reserve_register_profile_staying_time);
 
-            nid = (EditText) view.findViewById(R.id.et_reserve_register_profile_nid);
+            nid = view.findViewById(R.id.et_reserve_register_profile_nid);
 
-            mobile = (EditText) view.findViewById(R.id.et_reserve_register_profile_mobile);
+            mobile = view.findViewById(R.id.et_reserve_register_profile_mobile);
 
-            Button submit = (Button) view.findViewById(R.id.btn_reserv_register_profile_next);
+            Button submit = view.findViewById(R.id.btn_reserv_register_profile_next);
             submit.setOnClickListener(this);
 
 
@@ -155,11 +155,11 @@ public class ReserveRegisterFragment extends Fragment implements View.OnClickLis
             dialog.setContentView(R.layout.dialog_splash);
             window.getAttributes().windowAnimations = R.style.DialogAnimation;
 
-            TextView otherChoiceView = (TextView) dialog.findViewById(R.id.txt_exit);
+            TextView otherChoiceView = dialog.findViewById(R.id.txt_exit);
             otherChoiceView.setText(otherChoice);
-            TextView defaultChoiceView = (TextView) dialog.findViewById(R.id.txt_gotosetting);
+            TextView defaultChoiceView = dialog.findViewById(R.id.txt_gotosetting);
             defaultChoiceView.setText(defaultChoice);
-            TextView bodyAlert = (TextView) dialog.findViewById(R.id.txt_body_alert);
+            TextView bodyAlert = dialog.findViewById(R.id.txt_body_alert);
             bodyAlert.setText(body);
 
             otherChoiceView.setOnClickListener(new ChoiceSelectListener(this, type, dialog));

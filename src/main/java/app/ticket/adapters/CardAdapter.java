@@ -59,9 +59,9 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
 
         public CardViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.txt_chose_blit);
-            cardLayout = (FrameLayout) itemView.findViewById(R.id.garanty);
-            iconView = (ImageView) itemView.findViewById(R.id.sdvsdfs);
+            titleView = itemView.findViewById(R.id.txt_chose_blit);
+            cardLayout = itemView.findViewById(R.id.garanty);
+            iconView = itemView.findViewById(R.id.sdvsdfs);
             // Draws this icon in software instead of with hardware acceleration.
             iconView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }

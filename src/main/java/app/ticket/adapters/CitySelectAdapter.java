@@ -59,7 +59,7 @@ public class CitySelectAdapter extends RecyclerView.Adapter<CitySelectAdapter.Ci
 
         public CityViewHolder(View itemView) {
             super(itemView);
-            cityText = (TextView) itemView.findViewById(R.id.txt_city);
+            cityText = itemView.findViewById(R.id.txt_city);
         }
     }
 

@@ -52,9 +52,9 @@ public class WeekdayAdapter extends RecyclerView.Adapter<WeekdayAdapter.DayViewH
 
         public DayViewHolder(View itemView) {
             super(itemView);
-            info1Text = (TextView) itemView.findViewById(R.id.txt_info);
-            info2Text = (TextView) itemView.findViewById(R.id.txt_info2);
-            info3Text = (TextView) itemView.findViewById(R.id.txt_info3);
+            info1Text = itemView.findViewById(R.id.txt_info);
+            info2Text = itemView.findViewById(R.id.txt_info2);
+            info3Text = itemView.findViewById(R.id.txt_info3);
 
         }
     }

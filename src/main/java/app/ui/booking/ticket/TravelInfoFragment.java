@@ -111,31 +111,31 @@ public class TravelInfoFragment extends Fragment implements View.OnClickListener
         View divider = view.findViewById(R.id.sdvsdfs);
         divider.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        TextView v = (TextView) view.findViewById(R.id.txt_next_next);
+        TextView v = view.findViewById(R.id.txt_next_next);
         v.setOnClickListener(this);
 
-        v = (TextView) view.findViewById(R.id.txt_infotravel_closeinfo);
+        v = view.findViewById(R.id.txt_infotravel_closeinfo);
         v.setOnClickListener(this);
 
 
         // onClick uses these panels without null checks, so they must be bound before any click
         // arrives.
-        infoPanel = (RelativeLayout) view.findViewById(R.id.rl_infomore_blit1);
-        priceInfoLayout = (LinearLayout) view.findViewById(R.id.ll_info_price);
-        TextView rulesLink = (TextView) view.findViewById(R.id.tv_blit_search_ghavanin_site);
+        infoPanel = view.findViewById(R.id.rl_infomore_blit1);
+        priceInfoLayout = view.findViewById(R.id.ll_info_price);
+        TextView rulesLink = view.findViewById(R.id.tv_blit_search_ghavanin_site);
         rulesLink.setOnClickListener(this);
 
-        rulesLink = (TextView) view.findViewById(R.id.tv_blit_search_ghavanin_parvaz);
+        rulesLink = view.findViewById(R.id.tv_blit_search_ghavanin_parvaz);
         rulesLink.setOnClickListener(this);
 
-        FrameLayout openInfoFrame = (FrameLayout) view.findViewById(R.id.fl_open_info);
+        FrameLayout openInfoFrame = view.findViewById(R.id.fl_open_info);
         openInfoFrame.setOnClickListener(this);
 
         // The checkbox has no listener; its state is read only when next is clicked.
-        agreeCheckBox = (CheckBox) view.findViewById(R.id.cb_blitghavanin);
-        berthdayText = (TextView) view.findViewById(R.id.txt_infotravel_berthday);
+        agreeCheckBox = view.findViewById(R.id.cb_blitghavanin);
+        berthdayText = view.findViewById(R.id.txt_infotravel_berthday);
         berthdayText.setOnClickListener(this);
-        genderText = (TextView) view.findViewById(R.id.txt_infotravel_general);
+        genderText = view.findViewById(R.id.txt_infotravel_general);
         genderText.setOnClickListener(this);
 
     }

@@ -40,29 +40,29 @@ public class VerifyFragment extends Fragment implements View.OnClickListener {
      * these fields without null checks.
      */
     private void bindViews(View view) {
-        mellatImage = (ImageView) view.findViewById(R.id.img_mellat);
+        mellatImage = view.findViewById(R.id.img_mellat);
         mellatImage.setOnClickListener(this);
 
-        melliImage = (ImageView) view.findViewById(R.id.img_melli);
+        melliImage = view.findViewById(R.id.img_melli);
         melliImage.setOnClickListener(this);
 
-        ayandeImage = (ImageView) view.findViewById(R.id.img_ayande);
+        ayandeImage = view.findViewById(R.id.img_ayande);
         ayandeImage.setOnClickListener(this);
 
-        saderatImage = (ImageView) view.findViewById(R.id.img_saderat);
+        saderatImage = view.findViewById(R.id.img_saderat);
         saderatImage.setOnClickListener(this);
 
-        TextView v = (TextView) view.findViewById(R.id.txt_verify_pey);
+        TextView v = view.findViewById(R.id.txt_verify_pey);
         v.setOnClickListener(this);
 
 
-        mellatVerifyImage = (ImageView) view.findViewById(R.id.img_mellat_verify);
+        mellatVerifyImage = view.findViewById(R.id.img_mellat_verify);
 
-        melliVerifyImage = (ImageView) view.findViewById(R.id.img_melli_verify);
+        melliVerifyImage = view.findViewById(R.id.img_melli_verify);
 
-        ayandeVerifyImage = (ImageView) view.findViewById(R.id.img_ayande_verify);
+        ayandeVerifyImage = view.findViewById(R.id.img_ayande_verify);
 
-        saderatVerifyImage = (ImageView) view.findViewById(R.id.img_saderat_verify);
+        saderatVerifyImage = view.findViewById(R.id.img_saderat_verify);
 
 
         Glide.with(view).load("http://uupload.ir/files/nfu9_mellat.png")
@@ -82,17 +82,17 @@ public class VerifyFragment extends Fragment implements View.OnClickListener {
         infoParvaz = view.findViewById(R.id.infoparvasz);
         infoParvaz.setOnClickListener(this);
 
-        layouitInfoMosafer = (LinearLayout) view.findViewById(R.id.ll_info_mosafer);
-        layoutInfo = (LinearLayout) view.findViewById(R.id.ll_info_blit);
-        txtInfoMosafer = (TextView) view.findViewById(R.id.txt_info_mosafer);
-        txtInfoParvaz = (TextView) view.findViewById(R.id.txt_info_parvaz);
+        layouitInfoMosafer = view.findViewById(R.id.ll_info_mosafer);
+        layoutInfo = view.findViewById(R.id.ll_info_blit);
+        txtInfoMosafer = view.findViewById(R.id.txt_info_mosafer);
+        txtInfoParvaz = view.findViewById(R.id.txt_info_parvaz);
 
-        code = (EditText) view.findViewById(R.id.etx_off_code);
+        code = view.findViewById(R.id.etx_off_code);
 
-        v = (TextView) view.findViewById(R.id.txt_verify_code);
+        v = view.findViewById(R.id.txt_verify_code);
         v.setOnClickListener(this);
 
-        v = (TextView) view.findViewById(R.id.txt_verify_back);
+        v = view.findViewById(R.id.txt_verify_back);
         v.setOnClickListener(this);
     }
 

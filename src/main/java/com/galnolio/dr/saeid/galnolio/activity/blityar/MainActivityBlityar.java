@@ -44,18 +44,18 @@ public class MainActivityBlityar extends AppCompatActivity implements View.OnCli
 
     private void initViews() {
 
-        this.twoWayRadio = (RadioButton) this.findViewById(R.id.rdo_main_two);
-        this.countEdit = (EditText) this.findViewById(R.id.etx_count);
-        this.cityInText = (TextView) this.findViewById(R.id.txt_city_in);
+        this.twoWayRadio = this.findViewById(R.id.rdo_main_two);
+        this.countEdit = this.findViewById(R.id.etx_count);
+        this.cityInText = this.findViewById(R.id.txt_city_in);
         this.cityInText.setOnClickListener(this);
-        this.cityGoText = (TextView) this.findViewById(R.id.txt_city_go);
+        this.cityGoText = this.findViewById(R.id.txt_city_go);
         this.cityGoText.setOnClickListener(this);
         this.findViewById(R.id.img_main_changecity).setOnClickListener(this);
-        this.drawerLayout = (DrawerLayout) this.findViewById(R.id.drawerblityar);
+        this.drawerLayout = this.findViewById(R.id.drawerblityar);
         this.findViewById(R.id.btn_mainblit_serach).setOnClickListener(this);
-        this.dateGoText = (TextView) this.findViewById(R.id.txt_main_blityar_datego);
+        this.dateGoText = this.findViewById(R.id.txt_main_blityar_datego);
         this.dateGoText.setOnClickListener(this);
-        this.dateInText = (TextView) this.findViewById(R.id.txt_main_blityar_datein);
+        this.dateInText = this.findViewById(R.id.txt_main_blityar_datein);
         // The return-date view only gets a click listener if two-way is checked at startup.
         // Otherwise TwoWayCheckListener attaches it later.
         if (this.twoWayRadio.isChecked()) {
@@ -163,13 +163,13 @@ public class MainActivityBlityar extends AppCompatActivity implements View.OnCli
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_city);
-        RecyclerView cityRecycler = (RecyclerView) dialog.findViewById(R.id.Recycler_alertdialog);
-        final EditText cityEdit = (EditText) dialog.findViewById(R.id.et_main_city);
+        RecyclerView cityRecycler = dialog.findViewById(R.id.Recycler_alertdialog);
+        final EditText cityEdit = dialog.findViewById(R.id.et_main_city);
         CitySelectAdapter adapter = new CitySelectAdapter(this.loadCities(), new CityPickListener(this, cityEdit));
         cityRecycler.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         cityRecycler.setAdapter(adapter);
         cityRecycler.setItemAnimator(new DefaultItemAnimator());
-        Button done = (Button) dialog.findViewById(R.id.btn_main_ok);
+        Button done = dialog.findViewById(R.id.btn_main_ok);
         done.setOnClickListener(new ConfirmClickListener(this, dialog, targetView));
         dialog.show();
     }

@@ -28,12 +28,12 @@ public class SaleBiliteActivity extends AppCompatActivity {
     private HorizontalScrollView itemsScroll;
 
     private void initViews() {
-        this.nextStepLayout = (LinearLayout) this.findViewById(R.id.ll_next_marhale);
+        this.nextStepLayout = this.findViewById(R.id.ll_next_marhale);
         this.nextStepLayout.setOnClickListener(new BackClickListener(this));
-        this.detailsLayout = (LinearLayout) this.findViewById(R.id.taaeidetelaaat);
+        this.detailsLayout = this.findViewById(R.id.taaeidetelaaat);
         this.detailsLeft = this.detailsLayout.getLeft();
         this.detailsTop = this.detailsLayout.getTop();
-        this.itemsScroll = (HorizontalScrollView) this.findViewById(R.id.hsv_items);
+        this.itemsScroll = this.findViewById(R.id.hsv_items);
         this.showFragment(new TravelInfoFragment());
         // Set after the first fragment is shown, so stepIndex is 0 from then on.
         this.stepIndex = 0;

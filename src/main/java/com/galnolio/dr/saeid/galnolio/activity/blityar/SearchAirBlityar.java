@@ -37,12 +37,12 @@ public class SearchAirBlityar extends AppCompatActivity implements View.OnClickL
         View view = this.findViewById(R.id.sdvsdfs);
         view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.findViewById(R.id.txt_search_change_air).setOnClickListener(this);
-        this.dateRecyclerView = (RecyclerView) this.findViewById(R.id.rv_serach_air_datetimes);
+        this.dateRecyclerView = this.findViewById(R.id.rv_serach_air_datetimes);
         this.dateRecyclerView.setHasFixedSize(true);
         this.dateRecyclerView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
         WeekdayAdapter dateAdapter = new WeekdayAdapter(this.buildDataList());
         this.dateRecyclerView.setAdapter(dateAdapter);
-        RecyclerView serachAirRecycler = (RecyclerView) this.findViewById(R.id.rv_search_air_blit);
+        RecyclerView serachAirRecycler = this.findViewById(R.id.rv_search_air_blit);
         serachAirRecycler.setHasFixedSize(true);
         serachAirRecycler.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         CardAdapter adapter = new CardAdapter(this.buildDataList());

@@ -275,9 +275,9 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         // apiService and disposables must exist before the load calls at the end of this method.
         apiService = ApiClient.getClient().create(ApiService.class);
         disposables = new CompositeDisposable();
-        ImageView imgEdite = (ImageView) findViewById(R.id.edite_profile);
+        ImageView imgEdite = findViewById(R.id.edite_profile);
         imgEdite.setOnClickListener(this);
-        ImageView exitAcount = (ImageView) findViewById(R.id.exit_account);
+        ImageView exitAcount = findViewById(R.id.exit_account);
         exitAcount.setOnClickListener(this);
         loginText = findViewById(R.id.tv_main_login);
         loginText.setOnClickListener(this);
@@ -293,17 +293,17 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
             // A bare number here is in sp units.
             loginText.setTextSize(10);
         }
-        ImageView imgSearch = (ImageView) findViewById(R.id.img_serach);
+        ImageView imgSearch = findViewById(R.id.img_serach);
         imgSearch.setOnClickListener(this);
-        ImageView imgMenu = (ImageView) findViewById(R.id.imgMenu);
+        ImageView imgMenu = findViewById(R.id.imgMenu);
         imgMenu.setOnClickListener(this);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayouting);
-        tablighImage = (ImageView) findViewById(R.id.image_tabligh);
+        drawerLayout = findViewById(R.id.drawerlayouting);
+        tablighImage = findViewById(R.id.image_tabligh);
         hotelPishnehadyAnimation = findViewById(R.id.lotiye_animation_hotel_pishnehady);
         hotelMashhadAnimation = findViewById(R.id.lotiye_animation_hotel_mashhad);
         hotelApartemanAnimation = findViewById(R.id.lotiye_animation_hotelaparteman_mashhad);
         mainAnimation = findViewById(R.id.lotirrrrrr);
-        hotelPishnehadyList = (RecyclerView) findViewById(R.id.rv_main_hotelhaye_pishnehady);
+        hotelPishnehadyList = findViewById(R.id.rv_main_hotelhaye_pishnehady);
         // The third argument reverses item order against the layout direction. Every list on this
         // screen is set up this way.
         hotelPishnehadyList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, true));
@@ -316,19 +316,19 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         new g.a.a.b_2().a(hotelPishnehadyList, new MainSuggestedHotelsLoadMore(this));
 
         //toorhaye pishnehady
-        toorPishnehadyList = (RecyclerView) findViewById(R.id.rv_main_toorhaye_pishnehadiy);
+        toorPishnehadyList = findViewById(R.id.rv_main_toorhaye_pishnehadiy);
         toorPishnehadyList.setHasFixedSize(true);
         toorPishnehadyList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, true));
         //toorhaye khareji
-        toorOutList = (RecyclerView) findViewById(R.id.rv_main_toorhaye_khareji);
+        toorOutList = findViewById(R.id.rv_main_toorhaye_khareji);
         toorOutList.setHasFixedSize(true);
         toorOutList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, true));
         //toorhaye dakheli
-        toorInList = (RecyclerView) findViewById(R.id.rv_main_toorhaye_dakhely);
+        toorInList = findViewById(R.id.rv_main_toorhaye_dakhely);
         toorInList.setHasFixedSize(true);
         toorInList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, true));
         //hotel haye mashhad
-        hotelMashhadList = (RecyclerView) findViewById(R.id.rv_main_hotelhaye_mashhad);
+        hotelMashhadList = findViewById(R.id.rv_main_hotelhaye_mashhad);
         hotelMashhadList.setHasFixedSize(true);
         hotelMashhadList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, true));
         hotelMashhadAdapter = new HotelAdapter();
@@ -337,7 +337,7 @@ public class ActivityMain extends AppCompatActivity implements View.OnClickListe
         new g.a.a.b_2().a(hotelMashhadList, new MainHotelsLoadMore(this));
 
         // hotel aparteman mashhad
-        hotelApartemanList = (RecyclerView) findViewById(R.id.rv_main_hotelaparteman_mashhad);
+        hotelApartemanList = findViewById(R.id.rv_main_hotelaparteman_mashhad);
         hotelApartemanList.setHasFixedSize(true);
         hotelApartemanList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, true));
         hotelApartemanAdapter = new HomeApartmentAdapter();

@@ -75,14 +75,14 @@ public class CallUsActivity extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_call_us);
-        nameInput = (EditText) findViewById(R.id.etx_call_name);
-        mobileInput = (EditText) findViewById(R.id.etx_call_mob);
-        descriptionInput = (EditText) findViewById(R.id.etx_call_des);
-        subjectView = (TextView) findViewById(R.id.etx_call_subject);
+        nameInput = findViewById(R.id.etx_call_name);
+        mobileInput = findViewById(R.id.etx_call_mob);
+        descriptionInput = findViewById(R.id.etx_call_des);
+        subjectView = findViewById(R.id.etx_call_subject);
         // The subject field opens the dialog when tapped rather than taking typed input.
         subjectView.setOnClickListener(this);
-        ((ImageView) findViewById(R.id.iv_callus_back)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.txt_send_message)).setOnClickListener(this);
+        findViewById(R.id.iv_callus_back).setOnClickListener(this);
+        findViewById(R.id.txt_send_message).setOnClickListener(this);
     }
 
     /**

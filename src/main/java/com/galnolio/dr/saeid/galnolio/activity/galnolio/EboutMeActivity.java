@@ -26,15 +26,15 @@ public class EboutMeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ebout_me);
-        WebView webView = (WebView) findViewById(R.id.vw_ebpoutme);
+        WebView webView = findViewById(R.id.vw_ebpoutme);
         // JavaScript is enabled for the loaded page.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("https://www.travel-agency.example/about-us");
 
         // The progress bar is not tied to WebView load events. Only the fixed 1800 ms timer below
         // hands it to EboutMeProgressHide, and that callback is delivered after the timer fires.
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.dsfsfsd);
-        ((ImageView) findViewById(R.id.iv_eboutme_back)).setOnClickListener(new EboutMeBackClick(this));
+        ProgressBar progressBar = findViewById(R.id.dsfsfsd);
+        findViewById(R.id.iv_eboutme_back).setOnClickListener(new EboutMeBackClick(this));
 
         // Delayed callback that handles the progress bar once the page had time to load
         G.getInstance().createHelper().add(

@@ -53,11 +53,11 @@ public class FirstInterToorList extends AppCompatActivity implements View.OnClic
         // apiService and disposables are created here, before loadInterToors uses them.
         apiService = ApiClient.getClient().create(ApiService.class);
         disposables = new CompositeDisposable();
-        loadingLayout = (RelativeLayout) findViewById(R.id.loadingintertoorrr);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_intertoor);
+        loadingLayout = findViewById(R.id.loadingintertoorrr);
+        recyclerView = findViewById(R.id.rv_intertoor);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
-        ImageView ivBackHome = (ImageView) findViewById(R.id.iv_toor_intoo_back_to_home_firsttoor);
+        ImageView ivBackHome = findViewById(R.id.iv_toor_intoo_back_to_home_firsttoor);
         ivBackHome.setOnClickListener(this);
     }
 

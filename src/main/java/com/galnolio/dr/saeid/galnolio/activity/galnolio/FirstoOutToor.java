@@ -49,11 +49,11 @@ public class FirstoOutToor extends AppCompatActivity implements View.OnClickList
         // Created before loadOutToors runs; onCreate keeps that order.
         apiService = ApiClient.getClient().create(ApiService.class);
         disposables = new CompositeDisposable();
-        recyclerView = (RecyclerView) findViewById(R.id.rv_out_toor);
+        recyclerView = findViewById(R.id.rv_out_toor);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
-        loadingLayout = (RelativeLayout) findViewById(R.id.loadingtooroutfirst);
-        ImageView iv_toor_out_back_to_home = (ImageView) findViewById(R.id.iv_toor_out_back_to_home_firsttoor);
+        loadingLayout = findViewById(R.id.loadingtooroutfirst);
+        ImageView iv_toor_out_back_to_home = findViewById(R.id.iv_toor_out_back_to_home_firsttoor);
         iv_toor_out_back_to_home.setOnClickListener(this);
     }
 

@@ -111,27 +111,27 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
      * Binds views and click listeners, then starts the request.
      */
     private void initViews() {
-        tvInfo = (TextView) findViewById(R.id.tv_etelaatehotel);
-        tvFacilities = (TextView) findViewById(R.id.tv_emkanatehotelha);
-        tvComment = (TextView) findViewById(R.id.tv_coment);
-        tvRooms = (TextView) findViewById(R.id.tv_listotaghha);
-        ivRooms = (ImageView) findViewById(R.id.iv_listotaghha);
-        ivComment = (ImageView) findViewById(R.id.iv_coment);
-        ivFacilities = (ImageView) findViewById(R.id.iv_emkanatehotelha);
-        ivInfo = (ImageView) findViewById(R.id.iv_etelaatehotel);
-        ivMap = (ImageView) findViewById(R.id.iv_naghshe);
-        ivBack = (ImageView) findViewById(R.id.iv_hotel_det_back_to_hotellist);
+        tvInfo = findViewById(R.id.tv_etelaatehotel);
+        tvFacilities = findViewById(R.id.tv_emkanatehotelha);
+        tvComment = findViewById(R.id.tv_coment);
+        tvRooms = findViewById(R.id.tv_listotaghha);
+        ivRooms = findViewById(R.id.iv_listotaghha);
+        ivComment = findViewById(R.id.iv_coment);
+        ivFacilities = findViewById(R.id.iv_emkanatehotelha);
+        ivInfo = findViewById(R.id.iv_etelaatehotel);
+        ivMap = findViewById(R.id.iv_naghshe);
+        ivBack = findViewById(R.id.iv_hotel_det_back_to_hotellist);
         ivBack.setOnClickListener(this);
-        tvHotelName = (TextView) findViewById(R.id.tv_hotel_det_name);
+        tvHotelName = findViewById(R.id.tv_hotel_det_name);
 
-        reserveButton = (LinearLayout) findViewById(R.id.ll_bt_rezerv_hotel);
+        reserveButton = findViewById(R.id.ll_bt_rezerv_hotel);
         reserveButton.setOnClickListener(this);
-        RelativeLayout rlFacility = (RelativeLayout) findViewById(R.id.tabemkanatehotel);
-        RelativeLayout rlInfo = (RelativeLayout) findViewById(R.id.tabetelaatehotel);
-        RelativeLayout rlRoom = (RelativeLayout) findViewById(R.id.tablistroom);
-        RelativeLayout rlComment = (RelativeLayout) findViewById(R.id.tabcoment);
-        RelativeLayout rlMap = (RelativeLayout) findViewById(R.id.tabnaghshe);
-        tvMap = (TextView) findViewById(R.id.tv_naghshe);
+        RelativeLayout rlFacility = findViewById(R.id.tabemkanatehotel);
+        RelativeLayout rlInfo = findViewById(R.id.tabetelaatehotel);
+        RelativeLayout rlRoom = findViewById(R.id.tablistroom);
+        RelativeLayout rlComment = findViewById(R.id.tabcoment);
+        RelativeLayout rlMap = findViewById(R.id.tabnaghshe);
+        tvMap = findViewById(R.id.tv_naghshe);
 
         rlRoom.setOnClickListener(this);
         rlFacility.setOnClickListener(this);
@@ -139,11 +139,11 @@ public class HotelDetileActivity extends AppCompatActivity implements View.OnCli
         rlMap.setOnClickListener(this);
         rlComment.setOnClickListener(this);
 
-        loadingLayout = (RelativeLayout) findViewById(R.id.loadinghoteldet);
-        animationView = (LottieAnimationView) findViewById(R.id.lotiye_animation_hotel_det);
-        viewPager = (ViewPager) findViewById(R.id.viewPagerdet);
+        loadingLayout = findViewById(R.id.loadinghoteldet);
+        animationView = findViewById(R.id.lotiye_animation_hotel_det);
+        viewPager = findViewById(R.id.viewPagerdet);
 
-        sliderDots = (LinearLayout) findViewById(R.id.SliderDotdet);
+        sliderDots = findViewById(R.id.SliderDotdet);
 
 
         // Kept last, so every view field is assigned before the request is made.

@@ -39,14 +39,14 @@ public class HotelPishnehadyActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_hotel_pishnehadi_list);
+        recyclerView = findViewById(R.id.rv_hotel_pishnehadi_list);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new HotelListAdapter();
         recyclerView.setAdapter(adapter);
-        loadingLayout = (RelativeLayout) findViewById(R.id.loadinghotepishnehadyllist);
+        loadingLayout = findViewById(R.id.loadinghotepishnehadyllist);
 
-        ImageView ivBack = (ImageView) findViewById(R.id.iv_hotelpishnehadi_list_back_to_home);
+        ImageView ivBack = findViewById(R.id.iv_hotelpishnehadi_list_back_to_home);
         ivBack.setOnClickListener(new HotelPishnehadyBackListener(this));
         new g.a.a.b_2()
                 .a(recyclerView, new HotelPishnehadyLoadCallback(this));

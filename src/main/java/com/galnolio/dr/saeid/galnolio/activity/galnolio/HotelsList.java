@@ -75,10 +75,10 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
         disposables = new CompositeDisposable();
         apiService = ApiClient.getClient().create(ApiService.class);
 
-        loadingLayout = (RelativeLayout) findViewById(R.id.loadinghotellist);
-        ImageView ivBack = (ImageView) findViewById(R.id.iv_hotel_list_back_to_home);
+        loadingLayout = findViewById(R.id.loadinghotellist);
+        ImageView ivBack = findViewById(R.id.iv_hotel_list_back_to_home);
         ivBack.setOnClickListener(this);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_hotel_list);
+        recyclerView = findViewById(R.id.rv_hotel_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
         adapter = new HotelListAdapter();
@@ -86,11 +86,11 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
         new g.a.a.b_2()
                 .a(recyclerView, new HotelsListTypeDispatcher(this));
 
-        LinearLayout btSort = (LinearLayout) findViewById(R.id.ll_hotellist_sort);
+        LinearLayout btSort = findViewById(R.id.ll_hotellist_sort);
         btSort.setOnClickListener(this);
-        LinearLayout btFilter = (LinearLayout) findViewById(R.id.ll_hotellist_filter);
+        LinearLayout btFilter = findViewById(R.id.ll_hotellist_filter);
         btFilter.setOnClickListener(this);
-        loadingLinear = (LinearLayout) findViewById(R.id.ll_loading_hotellist_linear);
+        loadingLinear = findViewById(R.id.ll_loading_hotellist_linear);
         bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.bottom_sheet));
 
     }
@@ -110,17 +110,17 @@ public class HotelsList extends AppCompatActivity implements View.OnClickListene
             // always points to the latest one.
             View view = getLayoutInflater().inflate(R.layout.sheat_list, null);
 
-            final TextView tvAll = (TextView) view.findViewById(R.id.tv_sheat_kol);
+            final TextView tvAll = view.findViewById(R.id.tv_sheat_kol);
             tvAll.setOnClickListener(this);
-            TextView fiveStarRow = (TextView) view.findViewById(R.id.tv_sheat_panj);
+            TextView fiveStarRow = view.findViewById(R.id.tv_sheat_panj);
             fiveStarRow.setOnClickListener(this);
-            TextView fourStarRow = (TextView) view.findViewById(R.id.tv_sheat_char);
+            TextView fourStarRow = view.findViewById(R.id.tv_sheat_char);
             fourStarRow.setOnClickListener(this);
-            TextView threeStarRow = (TextView) view.findViewById(R.id.tv_sheat_se);
+            TextView threeStarRow = view.findViewById(R.id.tv_sheat_se);
             threeStarRow.setOnClickListener(this);
-            TextView twoStarRow = (TextView) view.findViewById(R.id.tv_sheat_do);
+            TextView twoStarRow = view.findViewById(R.id.tv_sheat_do);
             twoStarRow.setOnClickListener(this);
-            TextView oneStarRow = (TextView) view.findViewById(R.id.tv_sheat_yek);
+            TextView oneStarRow = view.findViewById(R.id.tv_sheat_yek);
             oneStarRow.setOnClickListener(this);
 
 

@@ -129,24 +129,24 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
      * run after setContentView.
      */
     private void bindViews() {
-        ((LinearLayout) findViewById(R.id.ll_inter_guest)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.ll_inter_login)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.ll_inter_register)).setOnClickListener(this);
+        findViewById(R.id.ll_inter_guest).setOnClickListener(this);
+        findViewById(R.id.ll_inter_login).setOnClickListener(this);
+        findViewById(R.id.ll_inter_register).setOnClickListener(this);
 
 
 
-        loginLayout = (RelativeLayout) findViewById(R.id.rv_login);
-        registerLayout = (RelativeLayout) findViewById(R.id.rv_register);
+        loginLayout = findViewById(R.id.rv_login);
+        registerLayout = findViewById(R.id.rv_register);
 
-        guestHeaderLayout = (LinearLayout) findViewById(R.id.ll_log_sing_guestheder);
-        loginSelectLayout = (RelativeLayout) findViewById(R.id.rv_login_select);
-        registerSelectLayout = (RelativeLayout) findViewById(R.id.rv_register_select);
+        guestHeaderLayout = findViewById(R.id.ll_log_sing_guestheder);
+        loginSelectLayout = findViewById(R.id.rv_login_select);
+        registerSelectLayout = findViewById(R.id.rv_register_select);
 
 
-        loginButton = (Button) findViewById(R.id.bt_login_login);
+        loginButton = findViewById(R.id.bt_login_login);
         loginButton.setOnClickListener(this);
 
-        registerButton = (Button) findViewById(R.id.bt_register_login);
+        registerButton = findViewById(R.id.bt_register_login);
         registerButton.setOnClickListener(this);
 
         (findViewById(R.id.rv_login_login_register)).setOnClickListener(this);
@@ -154,16 +154,16 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         (findViewById(R.id.rv_login_register_guest)).setOnClickListener(this);
         (findViewById(R.id.rv_login_register_login)).setOnClickListener(this);
 
-        loginNid = (EditText) findViewById(R.id.et_login_pass);
-        loginMobile = (EditText) findViewById(R.id.et_login_mob);
+        loginNid = findViewById(R.id.et_login_pass);
+        loginMobile = findViewById(R.id.et_login_mob);
         loginMobile.addTextChangedListener(new LoginPhoneTextWatcher(this));
         loginNid.addTextChangedListener(new LoginNidWatcher(this));
 
 
-        registerMobile = (EditText) findViewById(R.id.et_register_mob);
-        registerName = (EditText) findViewById(R.id.et_register_name);
-        registerNid = (EditText) findViewById(R.id.et_register_nid);
-        registerLastName = (EditText) findViewById(R.id.et_register_lastname);
+        registerMobile = findViewById(R.id.et_register_mob);
+        registerName = findViewById(R.id.et_register_name);
+        registerNid = findViewById(R.id.et_register_nid);
+        registerLastName = findViewById(R.id.et_register_lastname);
 
 
         registerMobile.addTextChangedListener(new RegisterMobileWatcher(this));

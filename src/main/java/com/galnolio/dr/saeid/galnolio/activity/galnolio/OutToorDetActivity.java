@@ -37,8 +37,8 @@ public class OutToorDetActivity extends AppCompatActivity {
     RelativeLayout emptyLayout;
 
     private void initViews() {
-        loadingLayout = (RelativeLayout) findViewById(R.id.outtoorloading);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_outtoor);
+        loadingLayout = findViewById(R.id.outtoorloading);
+        recyclerView = findViewById(R.id.rv_outtoor);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
     }
@@ -59,13 +59,13 @@ public class OutToorDetActivity extends AppCompatActivity {
         // Both extras must be present. A missing list makes the size() calls below throw a
         // NullPointerException, and an empty "sid" list makes get(0) throw.
         sids = getIntent().getStringArrayListExtra("sid");
-        ArrayList<String> str = getIntent().getStringArrayListExtra("names");
+        ArrayList<String> cityNames = getIntent().getStringArrayListExtra("names");
 
         String[] s = new String[sids.size()];
         sids.toArray(s);
-        names = new String[str.size()];
-        str.toArray(names);
-        emptyLayout = (RelativeLayout) findViewById(R.id.rl_empty_list_toor);
+        names = new String[cityNames.size()];
+        cityNames.toArray(names);
+        emptyLayout = findViewById(R.id.rl_empty_list_toor);
         // Must run before loadOutToor, because the load handler writes to loadingLayout and
         // recyclerView. emptyLayout is already assigned above.
         initViews();
@@ -149,20 +149,20 @@ public class OutToorDetActivity extends AppCompatActivity {
             dialog.setContentView(R.layout.alert_reserv_toor);
 
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;//Setting your dialog animation
-            ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
+            ImageView imageView = dialog.findViewById(R.id.imageView);
             Glide.with(getApplicationContext()).load(imgurl).into(imageView);
-            TextView tourNameText = (TextView) dialog.findViewById(R.id.txtnametoor);
+            TextView tourNameText = dialog.findViewById(R.id.txtnametoor);
             tourNameText.setSelected(true);
 
             tourNameText.setText(nametoor);
 
-            TextView sendButton = (TextView) dialog.findViewById(R.id.txt_home_alert_send);
-            final EditText nameInput = (EditText) dialog.findViewById(R.id.etx_home_alert_name);
-            final EditText phoneInput = (EditText) dialog.findViewById(R.id.etx_home_alert_title);
+            TextView sendButton = dialog.findViewById(R.id.txt_home_alert_send);
+            final EditText nameInput = dialog.findViewById(R.id.etx_home_alert_name);
+            final EditText phoneInput = dialog.findViewById(R.id.etx_home_alert_title);
 
 
             sendButton.setOnClickListener(new ReserveSubmitListener(this, nameInput, phoneInput, toorid));
-            ImageView closeImage = (ImageView) dialog.findViewById(R.id.img_descrsiption_close);
+            ImageView closeImage = dialog.findViewById(R.id.img_descrsiption_close);
             closeImage.setOnClickListener(new DialogCloseListener(this));
             dialog.show();
 

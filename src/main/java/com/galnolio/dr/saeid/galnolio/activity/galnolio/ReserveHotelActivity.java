@@ -26,15 +26,15 @@ public class ReserveHotelActivity extends AppCompatActivity implements View.OnCl
     public FrameLayout loadingLayout;
 
     private void initViews() {
-        submitIcon = (ImageView) findViewById(R.id.img_submit_info);
-        factorIcon = (ImageView) findViewById(R.id.img_show_factor);
-        expertIcon = (ImageView) findViewById(R.id.img_verify_expert);
-        submitText = (TextView) findViewById(R.id.txt_submit_info);
-        factorText = (TextView) findViewById(R.id.txt_show_factor);
-        expertText = (TextView) findViewById(R.id.txt_verify_expert);
+        submitIcon = findViewById(R.id.img_submit_info);
+        factorIcon = findViewById(R.id.img_show_factor);
+        expertIcon = findViewById(R.id.img_verify_expert);
+        submitText = findViewById(R.id.txt_submit_info);
+        factorText = findViewById(R.id.txt_show_factor);
+        expertText = findViewById(R.id.txt_verify_expert);
 
         findViewById(R.id.iv_reserve_back_to_home).setOnClickListener(this);
-        loadingLayout = (FrameLayout) findViewById(R.id.rv_loaddig);
+        loadingLayout = findViewById(R.id.rv_loaddig);
         // The loading overlay starts hidden.
         loadingLayout.setVisibility(View.GONE);
 

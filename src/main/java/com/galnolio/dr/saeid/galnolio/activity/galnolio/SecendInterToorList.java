@@ -35,16 +35,16 @@ public class SecendInterToorList extends AppCompatActivity {
 EditText searchEdit;
 
     private void initViews() {
-        searchEdit = (EditText) findViewById(R.id.et_search);
+        searchEdit = findViewById(R.id.et_search);
         // The search field starts disabled, and nothing in this class enables it.
         searchEdit.setEnabled(false);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_secend_intertoor);
+        recyclerView = findViewById(R.id.rv_secend_intertoor);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
-        loadingLayout = (RelativeLayout) findViewById(R.id.loadingtoorinter);
-        titleText = (TextView) findViewById(R.id.txt_titr_toolbar);
+        loadingLayout = findViewById(R.id.loadingtoorinter);
+        titleText = findViewById(R.id.txt_titr_toolbar);
 
-        emptyLayout = (RelativeLayout) findViewById(R.id.rv_tooriteminter_noitem);
+        emptyLayout = findViewById(R.id.rv_tooriteminter_noitem);
 
 
         // The empty view starts hidden, and this class never shows it.
@@ -135,20 +135,20 @@ EditText searchEdit;
             dialog.setContentView(R.layout.alert_reserv_toor);
 
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;//Setting your dialog animation
-            ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
+            ImageView imageView = dialog.findViewById(R.id.imageView);
             Glide.with(getApplicationContext()).load(imgurl).into(imageView);
-            TextView tourNameText = (TextView) dialog.findViewById(R.id.txtnametoor);
+            TextView tourNameText = dialog.findViewById(R.id.txtnametoor);
             tourNameText.setSelected(true);
 
             tourNameText.setText(nametoor);
 
-            TextView sendButton = (TextView) dialog.findViewById(R.id.txt_home_alert_send);
-            final EditText nameInput = (EditText) dialog.findViewById(R.id.etx_home_alert_name);
-            final EditText phoneInput = (EditText) dialog.findViewById(R.id.etx_home_alert_title);
+            TextView sendButton = dialog.findViewById(R.id.txt_home_alert_send);
+            final EditText nameInput = dialog.findViewById(R.id.etx_home_alert_name);
+            final EditText phoneInput = dialog.findViewById(R.id.etx_home_alert_title);
 
 
             sendButton.setOnClickListener(new ReservationClickListener(this, nameInput, phoneInput, toorid));
-            ImageView closeImage = (ImageView) dialog.findViewById(R.id.img_descrsiption_close);
+            ImageView closeImage = dialog.findViewById(R.id.img_descrsiption_close);
             closeImage.setOnClickListener(new DismissDialogClickListener(this));
             dialog.show();
 

@@ -37,8 +37,8 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         version = "1.2.0";
         status = PreferenceHelper.getInstance(getApplicationContext()).getValue("status");
-        animationView = (LottieAnimationView) findViewById(R.id.lotiye_animation);
-        retryLayout = (FrameLayout) findViewById(R.id.fl_reped);
+        animationView = findViewById(R.id.lotiye_animation);
+        retryLayout = findViewById(R.id.fl_reped);
         retryLayout.setVisibility(View.GONE);
 
         // The token request and the timer are both handed to the helper here. Neither waits for
@@ -100,12 +100,12 @@ public class SplashActivity extends AppCompatActivity {
         updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         updateDialog.setContentView(R.layout.dialog_splash);
         updateDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;//Setting your dialog animation
-        TextView laterButton = (TextView) updateDialog.findViewById(R.id.txt_exit);
+        TextView laterButton = updateDialog.findViewById(R.id.txt_exit);
         laterButton.setText(updateLater);
 
-        TextView updateButton = (TextView) updateDialog.findViewById(R.id.txt_gotosetting);
+        TextView updateButton = updateDialog.findViewById(R.id.txt_gotosetting);
         updateButton.setText(updateNow);
-        TextView msg = (TextView) updateDialog.findViewById(R.id.txt_body_alert);
+        TextView msg = updateDialog.findViewById(R.id.txt_body_alert);
         msg.setText(updateText);
 
         laterButton.setOnClickListener(new SplashChoiceClickListener(this, action, updateDialog));

@@ -42,15 +42,15 @@ public class SrearchActivity extends AppCompatActivity {
 
 
     private void initViews() {
-        searchEdit = (EditText) findViewById(R.id.et_items_search);
+        searchEdit = findViewById(R.id.et_items_search);
         // The search field starts disabled.
         searchEdit.setEnabled(false);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv_search_pro);
+        recyclerView = findViewById(R.id.rv_search_pro);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-        animationView = (LottieAnimationView) findViewById(R.id.lotiye_animation_hotel_dets);
-        ImageView back = (ImageView) findViewById(R.id.imgback);
+        animationView = findViewById(R.id.lotiye_animation_hotel_dets);
+        ImageView back = findViewById(R.id.imgback);
         back.setOnClickListener(new SearchBackListener(this));
         // Called last, after recyclerView, animationView and the back button are set up, so every
         // view field is assigned before a result arrives.

@@ -52,8 +52,9 @@ public class HotelMapFragment extends Fragment implements OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState);
 
         try {
-            // Casting getContext() throws unless the host is HotelDetileActivity. That error and any parse
-            // error from fillHotelData are only logged, and the fields keep their defaults.
+            // Casting getContext() throws unless the host is HotelDetileActivity. That error and
+            // any parse error from fillHotelData are only logged, and the fields keep their
+            // defaults.
             if(((HotelDetileActivity) getContext()).hotelDetail != null)
                 fillHotelData(((HotelDetileActivity) getContext()).hotelDetail);
             else

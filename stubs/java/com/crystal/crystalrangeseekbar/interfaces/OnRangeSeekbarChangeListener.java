@@ -1,4 +1,5 @@
-// Stand-in for CrystalRangeSeekbar's OnRangeSeekbarChangeListener: told the lower and upper value whenever the user moves a thumb.
+// Stand-in for CrystalRangeSeekbar's OnRangeSeekbarChangeListener: told the lower and upper value
+// whenever the user moves a thumb.
 package com.crystal.crystalrangeseekbar.interfaces;
 
 public interface OnRangeSeekbarChangeListener {

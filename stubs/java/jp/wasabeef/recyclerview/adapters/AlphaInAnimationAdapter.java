@@ -1,4 +1,5 @@
-// Stand-in for recyclerview-animators' AlphaInAnimationAdapter: wraps an adapter and fades its items in as they are bound.
+// Stand-in for recyclerview-animators' AlphaInAnimationAdapter: wraps an adapter and fades its
+// items in as they are bound.
 package jp.wasabeef.recyclerview.adapters;
 
 import android.support.v7.widget.RecyclerView;

@@ -1,5 +1,5 @@
-// Stand-in for recyclerview-animators' ScaleInAnimationAdapter: wraps an adapter and grows its items
-// from half size as they are bound.
+// Stand-in for recyclerview-animators' ScaleInAnimationAdapter: wraps an adapter and grows its
+// items from half size as they are bound.
 package jp.wasabeef.recyclerview.adapters;
 
 import android.support.v7.widget.RecyclerView;

@@ -87,8 +87,8 @@ public class CallUsActivity extends AppCompatActivity implements View.OnClickLis
 
     /**
      * The four values are passed in the order name, phone, description, subject, matching
-     * setcontact's parameters. The result goes to CallUsSabtCallback and errors go to CallUsErrorConsumer, both
-     * holding this activity.
+     * setcontact's parameters. The result goes to CallUsSabtCallback and errors go to
+     * CallUsErrorConsumer, both holding this activity.
      */
     private void sendContact(String name,
                              String phone,

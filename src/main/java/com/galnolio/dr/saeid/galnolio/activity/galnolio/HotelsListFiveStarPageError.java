@@ -5,7 +5,8 @@ import com.galnolio.dr.saeid.galnolio.Common.G;
 import io.reactivex.functions.Consumer;
 
 /**
- * When a five-star page fails to load, shows the connection error over HotelsList. Page counters stay put.
+ * When a five-star page fails to load, shows the connection error over HotelsList. Page counters
+ * stay put.
  */
 class HotelsListFiveStarPageError implements Consumer<Throwable> {
     final HotelsList list;

@@ -11,8 +11,8 @@ final class HotelsListFourStarPageError implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable t) throws Exception {
-        // Shows the same alert as HotelsListThreeStarPageError. Nothing is logged, and no counter or
-        // view changes.
+        // Shows the same alert as HotelsListThreeStarPageError. Nothing is logged, and no counter
+        // or view changes.
         G.getInstance().showErrorAlert(activity, "خطا", "متاسفانه در برقراری ارتباط با سرور مشکلی پیش امده.لطفا محددا امتحان کنید");
     }
 

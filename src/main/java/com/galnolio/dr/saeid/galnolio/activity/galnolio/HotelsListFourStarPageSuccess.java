@@ -18,8 +18,8 @@ final class HotelsListFourStarPageSuccess implements Consumer<HotelListModel> {
         activity.loadingLayout.setVisibility(View.GONE);
         activity. loadingLinear.setVisibility(View.GONE);
         activity.recyclerView.setVisibility(View.VISIBLE);
-        // Same flow as HotelsListThreeStarPageSuccess but advances fourStarPage. Items are appended to the
-        // existing ones, not replaced.
+        // Same flow as HotelsListThreeStarPageSuccess but advances fourStarPage. Items are appended
+        // to the existing ones, not replaced.
         activity.adapter.appendHotels(hotelListModel.getData());
         activity.adapter.notifyDataSetChanged();
         activity.fourStarPage ++;

@@ -31,8 +31,8 @@ final class MainSuggestedHotelsConsumer implements Consumer<HotelListModel> {
         activity.hotelPishnehadyAnimation.setVisibility(View.GONE);
         activity.hotelPishnehadyList.setVisibility(View.VISIBLE);
         activity.hotelPishnehadyAdapter.addHotels(featuredHotels);
-        // suggestedHotelsPage advances even if no entry passed the filter, so MainSuggestedHotelsLoadMore asks for
-        // the following page.
+        // suggestedHotelsPage advances even if no entry passed the filter, so
+        // MainSuggestedHotelsLoadMore asks for the following page.
         activity.suggestedHotelsPage ++;
     }
 

@@ -11,8 +11,8 @@ final class MainSuggestedHotelsLoadMore implements g.a.a.c_2 {
     @Override
     public void a()
     {
-        // suggestedHotelsPage is read as is. MainSuggestedHotelsConsumer increments it only after a successful
-        // response.
+        // suggestedHotelsPage is read as is. MainSuggestedHotelsConsumer increments it only after a
+        // successful response.
         activity.loadSuggestedHotels(String.valueOf(activity.suggestedHotelsPage));
         activity.hotelPishnehadyAnimation.setVisibility(View.VISIBLE);
     }
